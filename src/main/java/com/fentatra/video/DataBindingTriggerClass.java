@@ -1,0 +1,4 @@
+package com.fentatra.video;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,192 @@
+package com.fentatra.video.adapter
+
+import android.graphics.Color
+import android.widget.TextView
+import com.arialyy.aria.core.Aria
+import com.arialyy.aria.core.common.AbsEntity
+import com.arialyy.aria.core.download.DownloadEntity
+import com.arialyy.aria.core.download.DownloadGroupEntity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.fentatra.video.R
+import com.fentatra.video.databinding.ActivityMultiDownloadItemBinding
+import com.fentatra.video.utils.formatFileSize
+import com.v.log.util.log
+
+class MultiDownloadAdapter :
+    BaseQuickAdapter<AbsEntity, BaseDataBindingHolder<ActivityMultiDownloadItemBinding>>(R.layout.activity_multi_download_item) {
+
+    /**
+     * Maps a task key (URL for single downloads, group hash for groups) to its row index. It must
+     * be rebuilt whenever rows are removed or reordered.
+     */
+    private val mPositions = HashMap<String, Int>()
+
+    /**
+     * Indexes only the list held at construction; rows added later stay unindexed, and indexItem
+     * returns -1 for them until updateState rebuilds the map.
+     */
+    init {
+        data.forEachIndexed { index, absEntity ->
+            mPositions[getKey(absEntity)] = index
+        }
+    }
+
+    override fun convert(
+        holder: BaseDataBindingHolder<ActivityMultiDownloadItemBinding>,
+        item: AbsEntity
+    ) {
+        val binding = holder.dataBinding
+        binding?.let {
+            // Assumes each row is a single DownloadEntity; a group entity throws
+            // ClassCastException here.
+            it.tvTitle.text = (item as DownloadEntity).fileName
+            it.tvSpeed.text = item.convertSpeed
+            it.progress.progress = item.percent
+            val fileSize = item.fileSize
+            val currentProgress = item.currentProgress
+            val progress = if (fileSize == 0L) 0L else currentProgress * 100 / fileSize
+            it.tvFileSize.text = "${formatFileSize(currentProgress)}/${formatFileSize(fileSize)}"
+            handleProgress(it.tvMsg, item)
+        }
+        binding?.executePendingBindings()
+    }
+
+    private fun getKey(absEntity: AbsEntity): String {
+        return when (absEntity) {
+            is DownloadEntity -> absEntity.url
+            is DownloadGroupEntity -> absEntity.groupHash
+            else -> ""
+        }
+    }
+
+    /**
+     * 根据key查找item位置，找不到返回-1
+     */
+    @Synchronized
+    private fun indexItem(key: String): Int {
+        mPositions.keys.forEach {
+            if (it == key) {
+                return mPositions[it]!!
+            }
+        }
+        return -1
+    }
+
+    /**
+     * 更新下载状态信息的任务状态，改变了就刷新
+     */
+    @Synchronized
+    fun updateState(entity: AbsEntity) {
+        // State 7 removes the row. Later rows shift up, so the whole map is rebuilt and every row
+        // redrawn.
+        if (entity.state == 7) {
+            data.remove(entity)
+            mPositions.clear()
+            data.forEachIndexed { index, absEntity ->
+                mPositions[getKey(absEntity)] = index
+            }
+            notifyDataSetChanged()
+        } else {
+            val position = indexItem(getKey(entity))
+            // Guards against a stale index past the end of data.
+            if (position != -1 && position < data.size) {
+                data[position] = entity
+                notifyItemChanged(position)
+            }
+        }
+    }
+
+    /**
+     * 更新下载进度信息
+     */
+    @Synchronized
+    fun setProgress(entity: AbsEntity) {
+        val key = entity.key
+        val temp = indexItem(key)
+        if (temp == -1 || temp >= data.size) {
+            return
+        }
+        // Replaces the row's entity so the next bind reads the new progress and speed.
+        data[temp] = entity
+        notifyItemChanged(temp, entity)
+    }
+
+    /**
+     * 根据任务状态显示对应的文字和颜色
+     */
+    private fun handleProgress(btn: TextView, entity: AbsEntity) {
+        // Green is the default for states without their own color, such as completed and waiting.
+        var color = "#ff99cc00"
+        val text = when (entity.state) {
+            -1, 0 -> "开始"
+            1 -> "完成"
+            2 -> {
+                color = "#ff33b5e5"
+                "恢复"
+            }
+
+            3 -> "等待中"
+            4, 5, 6 -> {
+                color = "#ffff4444"
+                "暂停"
+            }
+
+            else -> ""
+        }
+        btn.text = text
+        btn.setTextColor(Color.parseColor(color))
+    }
+
+    /**
+     * item的点击事件
+     */
+    fun itemClickListener(position: Int) {
+        val entity = data[position]
+        when (entity.state) {
+            -1, 0, 2, 3, 5, 6 -> {
+                // A negative id means no task exists yet, so one is created instead of resumed.
+                if (entity.id < 0) { //任务未创建
+                    start(entity)
+                } else {
+                    resume(entity)
+                }
+            }
+            1 -> log("任务已完成")
+            // Only state 4 stops the task; a state matching no branch changes nothing.
+            4 -> stop(entity)
+        }
+        // Redraws the tapped row even when no branch ran.
+        notifyItemChanged(position)
+    }
+
+    /**
+     * 开始下载
+     */
+    private fun start(entity: AbsEntity) {
+        Aria.download(context)
+            .load(entity.key)
+            .create()
+    }
+
+    /**
+     * 停止下载
+     */
+    private fun stop(
+        entity: AbsEntity?
+    ) {
+        // Does nothing for a null entity or one without a task id.
+        if (entity != null && entity.id != -1L) {
+            Aria.download(context)
+                .load(entity.id)
+                .stop()
+        }
+    }
+
+    /**
+     * 恢复下载
+     */
+    private fun resume(entity: AbsEntity) {
+        Aria.download(context).load(entity.id).resume(true)
+    }
+}

@@ -1,0 +1,82 @@
+package com.fentatra.video.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.alibaba.fastjson.JSON
+import com.alibaba.fastjson.TypeReference
+import com.fentatra.video.bean.ApiResponse
+import com.fentatra.video.bean.SearchBean
+import com.fentatra.video.net.Network
+import com.v.base.net.VBAppException
+import java.lang.reflect.Type
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+class SearchViewModel : BaseViewModel() {
+    var bean = MutableLiveData<SearchBean>()
+    fun getData(keyword: String, page: Int) {
+        val map: Map<String, Any> = mapOf(
+            "keyword" to keyword, "page" to page.toString(), "num" to 12
+        )
+        val url = "my_api/search"
+        val isDialog = false
+        // Alias for `bean`, so the posting step can still reach the LiveData after the inner
+        // `data` names the raw payload.
+        val data = bean
+        viewModelScope.launch {
+            runCatching {
+                if (isDialog) {
+                    loadingChange.showDialog.postValue("")
+                }
+                val result: String = Network.getInstance().get(url, map)
+                coroutineScope {
+                    val type1: Type = object : TypeReference<ApiResponse<String>>() {}.type
+                    val response =
+                        JSON.parseObject<Any>(result, type1) as ApiResponse<String>
+                    val failType: Type = object : TypeReference<SearchBean>() {}.type
+                    if (response.isSuccess) {
+                        val result = ApiResponse<SearchBean>()
+                        result.code = response.responseCode
+                        result.msg = response.responseMsg
+                        //获取数据
+                        if (response.data != null) {
+                            val data = response.data
+                            // only JSON payloads are parsed into the bean
+                            if (isJson(data as String)) {
+                                result.data = JSON.parseObject<Any>(
+                                    data.toString(),
+                                    failType
+                                ) as SearchBean
+                            }
+                        }
+                        if (isDialog) {
+                            loadingChange.dismissDialog.postValue(false)
+                        }
+                        // Outside the null check, `data` is the `bean` alias again, so the parsed
+                        // bean is posted here. A null response payload or a non-JSON one leaves
+                        // `result.data` null, and then nothing is posted.
+                        result.data?.let { data.postValue(it) }
+                    } else {
+                        // Throwing sends a failed response to `onFailure`, so server errors and
+                        // network or parse exceptions all share one toast path.
+                        throw VBAppException(
+                            response.responseCode,
+                            response.responseMsg,
+                            failType.toString()
+                        )
+                    }
+                }
+            }.onFailure {
+                exception(it) { msg: String ->
+                    if (isDialog) {
+                        loadingChange.dismissDialog.postValue(false)
+                    }
+                    // An empty message shows no toast.
+                    if (msg.isNotEmpty()) {
+                        loadingChange.showToast.postValue(msg)
+                    }
+                }
+            }
+        }
+    }
+}
