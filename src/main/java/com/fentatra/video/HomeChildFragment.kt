@@ -85,7 +85,7 @@ class HomeChildFragment : VBFragment<FragmentHomeChildBinding, HomeViewModel>(),
      */
     private fun getMap(): HashMap<String, Any> {
         val map = HashMap<String, Any>()
-        for (b1 in mAdapterFilter.getData()) {
+        for (b1 in mAdapterFilter.data) {
             for (i in 0 until b1.size) {
                 val b: HomeChildFilterBean = b1[i]
                 if (b.isSelect) {

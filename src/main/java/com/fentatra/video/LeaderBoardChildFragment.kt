@@ -38,8 +38,9 @@ class LeaderBoardChildFragment :
             setCludeVisible(true)
         }.vbLinear(LeaderBoardAdapter()).apply {
             vbConfig(mDataBinding.refreshLayout, {
+                page = 1
                 mViewModel.getData(type)
-            }, itemClick = { _, _, position ->
+            }, onItemClick = { _, _, position ->
                 val bean = data[position] as LeaderBoardBean
                 mContext.goActivity(
                     VideoPlayerActivity::class.java,

@@ -52,7 +52,7 @@ class MainActivity : VBActivity<ActivityMainBinding, MainViewModel>(),
 
         //检查更新
         mViewModel.getUpdateAppData()
-        mViewModel.getNoticeBean_2()
+        mViewModel.getNoticeBean()
     }
 
     override fun createObserver() {

@@ -26,27 +26,27 @@ class MeFragment : VBFragment<FragmentMeBinding, VBBlankViewModel>(), View.OnCli
     override fun onClick(v: View) {
         when (v.id) {
             mDataBinding.layoutCollect.id -> {  //收藏
-                isLogin(mContext) {
+                mContext.isLogin {
                 }
             }
             mDataBinding.layoutDownload.id -> {  //缓存
-                isLogin(mContext) {
+                mContext.isLogin {
                     mContext.goActivity(MultiDownloadActivity::class.java)
                 }
             }
             mDataBinding.layoutRecord.id -> {  //播放记录
-                isLogin(mContext) {
+                mContext.isLogin {
                     this@MeFragment.goActivity(VideoPlayerRecordActivity::class.java)
                 }
             }
             mDataBinding.layoutShare.id -> {  //分享
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
-                shareIntent.putExtra(Intent.EXTRA_TEXT, vbGetString(mContext, R.string.string_share))
+                shareIntent.putExtra(Intent.EXTRA_TEXT, mContext.vbGetString(R.string.string_share))
                 startActivity(Intent.createChooser(shareIntent, "分享"))
             }
             mDataBinding.layoutSet.id -> {  //设置
-                isLogin(mContext) {
+                mContext.isLogin {
                     this@MeFragment.goActivity(SetActivity::class.java)
                 }
             }
@@ -58,14 +58,14 @@ class MeFragment : VBFragment<FragmentMeBinding, VBBlankViewModel>(), View.OnCli
 
     override fun onFragmentResume() {
         super.onFragmentResume()
-        val imgUrl: String? = mmkvGet("MMKV_MASK", "") as String?
+        val imgUrl: String? = "MMKV_MASK".mmkvGet("") as String?
         if (imgUrl.isNullOrEmpty()) {
             mDataBinding.ivAvatar.vbLoad(R.mipmap.icon_log_log)
         } else {
             mDataBinding.ivAvatar.vbLoadCircle(imgUrl)
         }
         if (MyApplication.instance.userInfoBean.userInfo.username.isNullOrEmpty()) {
-            mDataBinding.tvUserName.text = vbGetString(mContext, R.string.app_name)
+            mDataBinding.tvUserName.text = mContext.vbGetString(R.string.app_name)
         } else {
             mDataBinding.tvUserName.text = MyApplication.instance.userInfoBean.userInfo.username
         }

@@ -22,8 +22,8 @@ class MultiDownloadActivity : VBActivity<ActivityMultiDownloadBinding, MultiDown
 
     private val mData = ArrayList<AbsEntity>()
     private val mAdapter by lazy {
-        mDataBinding.recyclerView.vbDivider { mDecoration ->
-            mDecoration.setDivider(5)
+        mDataBinding.recyclerView.vbDivider {
+            setDivider(5)
         }.vbLinear(
             MultiDownloadAdapter()
         ).vbConfig(mDataBinding.refreshLayout, { mDataBinding.refreshLayout.finishRefresh() },

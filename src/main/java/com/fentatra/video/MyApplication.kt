@@ -34,7 +34,7 @@ class MyApplication : VBApplication() {
         instance = this
         initAutoSize()
         MMKV.initialize(this)
-        GreenDaoHelper.getInstance().init(applicationContext)
+        GreenDaoHelper.instance.init(applicationContext)
         val options = VBConfigOptions.Builder()
             .setNetOptions(
                 VBNetOptions.Builder()
@@ -49,21 +49,21 @@ class MyApplication : VBApplication() {
     var userInfoBean: UserInfoBean
         get() {
             if (userBean.token.isNullOrEmpty()) {
-                val bean = mmkvGet("MMKV_USER_INFO", "") as String?
+                val bean = "MMKV_USER_INFO".mmkvGet("") as String?
                 if (!bean.isNullOrEmpty()) {
-                    userBean = bean.vbToBean()
+                    userBean = vbToBean(bean, UserInfoBean::class.java)
                 }
             }
             return userBean
         }
         set(userInfo) {
             userBean = userInfo
-            mmkvSet("MMKV_USER_INFO", userInfo.vbToJson())
+            "MMKV_USER_INFO".mmkvSet(userInfo.vbToJson())
         }
 
     fun emptyUserInfoBean() {
         userBean = UserInfoBean()
-        mmkvSet("MMKV_USER_INFO", "")
+        "MMKV_USER_INFO".mmkvSet("")
     }
 
     private fun initAutoSize() {

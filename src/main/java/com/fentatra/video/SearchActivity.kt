@@ -43,7 +43,7 @@ class SearchActivity :
                     actionLoadMore = {
                         actionSearch()
                     },
-                    actionItemClick = { _, _, position ->
+                    onItemClick = { _, _, position ->
                         val bean = data[position] as SearchBean.SearchDataBean
                         mContext.goActivity(
                             VideoPlayerActivity::class.java, bundleOf(

@@ -46,7 +46,7 @@ class SetActivity : VBActivity<ActivitySetBinding, SetViewModel>(),
     override fun initData() {
         mDataBinding.v = this
         mDataBinding.tvVersion.text = vbGetAppVersionName()
-        mDataBinding.tvPlayerCore.text = getPlayerCore(mContext).content
+        mDataBinding.tvPlayerCore.text = mContext.getPlayerCore().content
     }
 
     override fun createObserver() {
@@ -103,7 +103,7 @@ class SetActivity : VBActivity<ActivitySetBinding, SetViewModel>(),
                     .setList(mViewModel.gePlayerCoreList())
                     .setClickListener { dialog, item, _ ->
                         val bean = item as PlayerCoreBean
-                        mmkvSet("MMKV_PLAYER_CORE", bean.code)
+                        "MMKV_PLAYER_CORE".mmkvSet(bean.code)
                         mDataBinding.tvPlayerCore.text = bean.content
                         mContext.switchPlayerCore()
                         dialog.dismiss()

@@ -17,7 +17,7 @@ class SplashActivity :
 
     override fun initData() {
         mDataBinding.v = this
-        mmkvSet("MMKV_URL", "")
+        "MMKV_URL".mmkvSet("")
         mViewModel.getConfig()
         mContext.switchPlayerCore()
     }
@@ -25,7 +25,7 @@ class SplashActivity :
     override fun createObserver() {
         mViewModel.bean.observe(this) {
             it?.let {
-                mmkvSet("MMKV_URL", it.url)
+                "MMKV_URL".mmkvSet(it.url)
                 mContext.goActivity(MainActivity::class.java)
                 this@SplashActivity.finish()
             }

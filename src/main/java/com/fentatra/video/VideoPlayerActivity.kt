@@ -135,7 +135,7 @@ class VideoPlayerActivity : VBActivity<ActivityVideoPlayerBinding, VideoPlayerVi
                 mDataBinding.tvBlurb.visibility = View.VISIBLE
                 videoPlayerManage.create(videoDetailsBean)
 
-                val load = GreenDaoHelper.getInstance().load(videoId)
+                val load = GreenDaoHelper.instance.load(videoId)
                 // Only the first stored record for this video is used to resume playback.
                 val record = if (load.isNotEmpty()) {
                     load[0]
@@ -226,7 +226,7 @@ class VideoPlayerActivity : VBActivity<ActivityVideoPlayerBinding, VideoPlayerVi
             }
 
             mDataBinding.tvUrge.id -> {
-                isLogin(mContext) {
+                mContext.isLogin {
                     VBHintDialog(mContext).setContent("催更成功").setButtonText("我知道了").show()
                 }
             }
@@ -243,7 +243,7 @@ class VideoPlayerActivity : VBActivity<ActivityVideoPlayerBinding, VideoPlayerVi
             }
 
             mDataBinding.tvCollect.id -> {
-                isLogin(mContext) {
+                mContext.isLogin {
                     mDataBinding.tvCollect.vbDrawable(
                         leftIcon = R.mipmap.icon_collect_on
                     )
@@ -266,7 +266,7 @@ class VideoPlayerActivity : VBActivity<ActivityVideoPlayerBinding, VideoPlayerVi
         if (mAdapterEpisode.data.size > 1) {
             // The order flag is stored per video under its id, and defaults to false (natural
             // order) for a video never toggled.
-            var state = mmkvGet(videoId, false) as Boolean
+            var state = videoId.mmkvGet(false) as Boolean
             if (isClick) {
                 state = !state
             }
@@ -274,7 +274,7 @@ class VideoPlayerActivity : VBActivity<ActivityVideoPlayerBinding, VideoPlayerVi
                 rightIcon = if (state) R.mipmap.icon_sequence_on
                 else R.mipmap.icon_sequence_off
             )
-            mmkvSet(videoId, state)
+            videoId.mmkvSet(state)
             // The list is loaded in natural order, so on first load it is reversed only when the
             // stored state is true. Every click flips the state, and the list is reversed to
             // match, so the shown order always follows the stored flag.

@@ -50,7 +50,7 @@ class VideoPlayerRecordActivity :
             if (it != null) {
                 // vbLoad hands back the page number to use for the next load.
                 page = mAdapter.vbLoad(it, page, mDataBinding.refreshLayout)
-                val mmkvGet = "MMKV_VIDEO_PLAYER_RECORD_HINT".mmkvGet(false)
+                val mmkvGet = "MMKV_VIDEO_PLAYER_RECORD_HINT".mmkvGet<Boolean>(false)
                 val mmkvGetHint = mmkvGet as Boolean
                 // The swipe hint shows only once, and only when there is at least one record; the
                 // flag is saved before the dialog opens.
@@ -76,7 +76,7 @@ class VideoPlayerRecordActivity :
                     override fun onItemSwiped(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                         swipeBean?.apply {
                             // Nothing is deleted if no swipe has started yet.
-                            GreenDaoHelper.getInstance().delete(videoId)
+                            GreenDaoHelper.instance.delete(videoId)
                         }
                     }
 
@@ -105,14 +105,14 @@ class VideoPlayerRecordActivity :
         }.apply {
             vbConfig(
                 mDataBinding.refreshLayout,
-                pullDownClosure = {
+                actionRefresh = {
                     page = 1
                     mViewModel.getData(getPage())
                 },
-                pullUpClosure = {
+                actionLoadMore = {
                     mViewModel.getData(getPage())
                 },
-                onItemClickClosure = { _, _, position ->
+                onItemClick = { _, _, position ->
                     val bean = data[position] as VideoPlayerRecordBean
                     mContext.goActivity(VideoPlayerActivity::class.java, bundleOf("VIDEO_ID_KEY" to bean.videoId))
                 }

@@ -46,7 +46,7 @@ class MultiDownloadAdapter :
             val fileSize = item.fileSize
             val currentProgress = item.currentProgress
             val progress = if (fileSize == 0L) 0L else currentProgress * 100 / fileSize
-            it.tvFileSize.text = "${formatFileSize(currentProgress)}/${formatFileSize(fileSize)}"
+            it.tvFileSize.text = "${currentProgress.toDouble().formatFileSize()}/${fileSize.toDouble().formatFileSize()}"
             handleProgress(it.tvMsg, item)
         }
         binding?.executePendingBindings()

@@ -35,7 +35,7 @@ data class VideoPlayerBean(
         var isSelect: Boolean = false //是否选线路
         ) : VBListBean {
         //线路名称
-        override fun getContent(): String {
+        override val content: String get() {
             // Shown as the line's label. It is empty when the server sends no player_info, because
             // the default PlayerInfo has an empty show.
             return player_info.show

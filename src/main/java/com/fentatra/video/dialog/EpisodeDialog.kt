@@ -79,7 +79,7 @@ class EpisodeDialog(
             var selectIndex = 0
             var isAscendingOrder = currentVideoId.mmkvGet(false) as Boolean
             if (isClick) isAscendingOrder = !isAscendingOrder
-            mDataBinding.tvSequence.vbDrawable(start = if (isAscendingOrder) com.fentatra.video.R.mipmap.icon_reverse_order else com.fentatra.video.R.mipmap.icon_positive_sequence)
+            mDataBinding.tvSequence.vbDrawable(leftIcon = if (isAscendingOrder) com.fentatra.video.R.mipmap.icon_reverse_order else com.fentatra.video.R.mipmap.icon_positive_sequence)
             mDataBinding.tvSequence.text = if (isAscendingOrder) "倒序" else "正序"
             currentVideoId.mmkvSet(isAscendingOrder)
             if (isAscendingOrder || isClick) {

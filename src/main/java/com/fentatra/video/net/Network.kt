@@ -45,7 +45,7 @@ class Network : VBNetwork() {
     override fun setRetrofitBuilder(builder: Retrofit.Builder): Retrofit.Builder {
         return builder.apply {
             addConverterFactory(VBFastJsonConverterFactory.create())
-            addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            addCallAdapterFactory(CoroutineCallAdapterFactory())
         }
     }
 

@@ -18,7 +18,7 @@ class NetworkHeadInterceptor : Interceptor {
         requestBuilder.addHeader("Content-Type", "application/json")
         val userAgent = "${Build.MANUFACTURER} ${Build.PRODUCT} ${Build.MODEL} ${Build.DEVICE}"
         requestBuilder.addHeader("User-Agent", "${MyApplication.instance.vbGetAppVersionCode()},$userAgent,${Build.VERSION.SDK_INT}")
-        requestBuilder.addHeader("token", MyApplication.instance.getUserInfoBean().token)
+        requestBuilder.addHeader("token", MyApplication.instance.userInfoBean.token)
 
         val proceed: Response = chain.proceed(requestBuilder.build())
         return proceed

@@ -99,7 +99,7 @@ fun Double.formatFileSize(): String {
 fun Context.isLogin(onSuccess: (() -> Unit)?) {
     // A null or empty token opens the login screen, and onSuccess is then not run.
     if (MyApplication.instance.userInfoBean.token.isNullOrEmpty()) {
-        goActivity(this, LoginActivity::class.java)
+        goActivity(LoginActivity::class.java)
     } else {
         onSuccess?.invoke()
     }
@@ -114,7 +114,7 @@ fun Context.videoDownload(playUrl: String) {
     val path =
         "${Environment.getExternalStorageDirectory()}/${Environment.DIRECTORY_DOWNLOADS}/${String}".toString()
     val mVodOption = M3U8VodOption()
-    mVodOption.vodTsUrlConvert = IVodTs()
+    mVodOption.setVodTsUrlConvert(IVodTs())
     mVodOption.generateIndexFile()
 
     Aria.download(this)

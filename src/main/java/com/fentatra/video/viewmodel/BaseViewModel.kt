@@ -41,7 +41,7 @@ open class BaseViewModel : VBViewModel() {
                     //请求体数据
                     val response = block()
                 //处理请求数据
-                    executeResponse(response) { it, _ ->
+                    executeResponse<T>(response) { it, _ ->
                         if (dialog) loadingChange.dismissDialog.postValue(false)
                           it.data?.let {
                         //赋值

@@ -18,15 +18,15 @@ class HomeViewModel : BaseViewModel() {
     var homeHotBean: MutableLiveData<ArrayList<ArrayList<VideoBean>>> = MutableLiveData()
 
     fun getTab() {
-        request(resultState = homeBean, dialog = false, request = {
-            Network.getInstance().get("my_api/getType")
+        request(resultState = homeBean, dialog = false, block = {
+            Network.instance.get("my_api/getType")
         })
     }
 
     fun getRecommend() {
         val normalResult = MutableLiveData<ArrayList<HomeChildRecommendBean>>()
-        request(resultState = normalResult, dialog = false, request = {
-            Network.getInstance().get("my_api/indexTypeVod")
+        request(resultState = normalResult, dialog = false, block = {
+            Network.instance.get("my_api/indexTypeVod")
         }, success = {
             recommendFormat(it)
         })
@@ -34,8 +34,8 @@ class HomeViewModel : BaseViewModel() {
 
     fun getHot() {
         val normalResult = MutableLiveData<ArrayList<VideoBean>>()
-        request(resultState = normalResult, dialog = false, request = {
-            Network.getInstance().get("my_api/hot")
+        request(resultState = normalResult, dialog = false, block = {
+            Network.instance.get("my_api/hot")
         }, success = {
             val list = it
             // Split the hot list into pages of six videos each
@@ -76,7 +76,7 @@ class HomeViewModel : BaseViewModel() {
                 tempList.add(
                     HomeChildRecommendEntityBean(
                         isHeader = true,
-                        header = bigBean
+                        head = bigBean
                     )
                 )
                 // Every video row carries its whole group's list as well as its own video.
@@ -84,8 +84,8 @@ class HomeViewModel : BaseViewModel() {
                     tempList.add(
                         HomeChildRecommendEntityBean(
                             isHeader = false,
-                            vod = vodBean,
-                            vodList = bigBean.vod as ArrayList<VideoBean>
+                            content = vodBean,
+                            list = bigBean.vod as ArrayList<VideoBean>
                         )
                     )
                 }
@@ -96,8 +96,8 @@ class HomeViewModel : BaseViewModel() {
     }
 
     fun getData(map: Map<String, Any>) {
-        request(resultState = homeChildBean, dialog = false, request = {
-            Network.getInstance().get("my_api/getVodList", map)
+        request(resultState = homeChildBean, dialog = false, block = {
+            Network.instance.get("my_api/getVodList", map)
         })
     }
 

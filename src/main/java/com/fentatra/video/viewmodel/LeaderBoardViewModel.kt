@@ -24,7 +24,7 @@ class LeaderBoardViewModel : BaseViewModel() {
 
         viewModelScope.launch {
             runCatching {
-                val responseStr = Network.instance.get<String>("my_api/ranking", map)
+                val responseStr = Network.instance.get("my_api/ranking", map)
                 val listType = object : TypeReference<ArrayList<LeaderBoardBean>>(){}.type
                 val responseType = object : TypeReference<ApiResponse<String>>(){}.type
                 // The envelope is parsed with data kept as a raw string, so the list is parsed in

@@ -15,7 +15,7 @@ class LoginViewModel : BaseViewModel() {
             "password" to password
         )
         request({
-            Network.getInstance().post("my_api/login", params)
+            Network.instance.post("my_api/login", params)
         }, userInfoBean)
     }
 
@@ -28,7 +28,7 @@ class LoginViewModel : BaseViewModel() {
             "confirm_password" to password
         )
         request({
-            Network.getInstance().post("my_api/register", params)
+            Network.instance.post("my_api/register", params)
         }, userInfoBean)
     }
 }

@@ -16,14 +16,14 @@ class MainViewModel : BaseViewModel() {
     fun getUpdateAppData() {
         request({
             val path = "my_api/updateApp"
-            Network.getInstance().get(path)
+            Network.instance.get(path)
         }, bean)
     }
 
     fun getNoticeBean() {
         request({
             val path = "my_api/publicity"
-            Network.getInstance().get(path)
+            Network.instance.get(path)
         }, noticeBean)
     }
 }

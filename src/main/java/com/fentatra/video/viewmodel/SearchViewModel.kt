@@ -28,7 +28,7 @@ class SearchViewModel : BaseViewModel() {
                 if (isDialog) {
                     loadingChange.showDialog.postValue("")
                 }
-                val result: String = Network.getInstance().get(url, map)
+                val result: String = Network.instance.get(url, map)
                 coroutineScope {
                     val type1: Type = object : TypeReference<ApiResponse<String>>() {}.type
                     val response =

@@ -22,8 +22,8 @@ class SetViewModel : BaseViewModel() {
     fun getUpdateAppData() {
         viewModelScope.launch {
             runCatching {
-                val responseString = Network.getInstance().get<String>(
-                    method = "my_api/updateApp"
+                val responseString = Network.instance.get(
+                    url = "my_api/updateApp"
                 )
                 val responseBean = coroutineScope {
                     // The envelope is parsed with data kept as a raw String. This lets the success
@@ -43,7 +43,7 @@ class SetViewModel : BaseViewModel() {
                     responseRet.msg = apiResponse.responseMsg
                     // Data is parsed only when it is non-null and passes isJson(). Otherwise it
                     // stays null and nothing is posted below.
-                    if (null != apiResponse.data && apiResponse.data!!.isJson()) {
+                    if (null != apiResponse.data && isJson(apiResponse.data)) {
                         responseRet.data = JSON.parseObject<UpdateAppBean>(apiResponse.data.toString(), realType) as UpdateAppBean
                     }
                     responseRet
@@ -68,9 +68,9 @@ class SetViewModel : BaseViewModel() {
         val feedbackRet: MutableLiveData<String> = MutableLiveData<String>()
         viewModelScope.launch {
             runCatching {
-                val responseString = Network.getInstance().get<String>(
-                    method = "my_api/feedback",
-                    params = mapOf("content" to content, "phone" to phone)
+                val responseString = Network.instance.get(
+                    url = "my_api/feedback",
+                    map = mapOf("content" to content, "phone" to phone)
                 )
                 val responseBean = coroutineScope {
                     val apiResponse = JSON.parseObject<ApiResponse<String?>>(
@@ -86,7 +86,7 @@ class SetViewModel : BaseViewModel() {
                     responseRet.msg = apiResponse.responseMsg
                     // The same isJson() gate applies here. A successful reply whose data is absent
                     // or fails the check does not call success().
-                    if (null != apiResponse.data && apiResponse.data!!.isJson()) {
+                    if (null != apiResponse.data && isJson(apiResponse.data)) {
                         responseRet.data = JSON.parseObject<String>(apiResponse.data.toString(), realType) as String
                     }
                     responseRet

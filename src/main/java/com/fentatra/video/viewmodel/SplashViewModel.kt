@@ -22,7 +22,7 @@ class SplashViewModel : BaseViewModel() {
                 if (showDialog) {
                     loadingChange.showDialog.postValue("")
                 }
-                val response = Network.getInstance()
+                val response = Network.instance
                     .get("my_api/getDomain")
                 // The envelope is parsed with data kept as a raw string; the config inside it is
                 // parsed a second time below.

@@ -30,7 +30,7 @@ class VideoPlayerViewModel: BaseViewModel() {
                 if (false) {
                     loadingChange.showDialog.postValue("")
                 }
-                var result: String = Network.getInstance().get("my_api/getVodDetail", params)
+                var result: String = Network.instance.get("my_api/getVodDetail", params)
                 // Anything thrown in this block, including the VBAppException below, ends in
                 // onFailure instead of posting a value.
                 val data = coroutineScope {
@@ -102,7 +102,7 @@ class VideoPlayerViewModel: BaseViewModel() {
                 if (false) {
                     loadingChange.showDialog.postValue("")
                 }
-                var result: String = Network.getInstance().get("my_api/likeVod", params)
+                var result: String = Network.instance.get("my_api/likeVod", params)
                 val data = coroutineScope {
                     val apiResponse = JSON.parseObject(
                         result,

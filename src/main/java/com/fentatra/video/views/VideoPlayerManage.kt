@@ -102,7 +102,7 @@ class VideoPlayerManage(private val context: Context, private val currentVideoId
     init {
         // Reuses the first stored record for this video id, or starts a new one so progress and
         // skip settings persist per video.
-        val records = GreenDaoHelper.getInstance().load(currentVideoId)
+        val records = GreenDaoHelper.instance.load(currentVideoId)
         videoPlayerRecord = if (records.isNotEmpty()) {
             records[0]
         } else {
@@ -123,7 +123,7 @@ class VideoPlayerManage(private val context: Context, private val currentVideoId
         videoPlayerRecord.videoPic = videoPlayerBean.vod_pic
         videoPlayerRecord.videoClass = videoPlayerBean.vod_class
 
-        mmkvSet("MMKV_MASK", videoPlayerBean.vod_pic)
+        "MMKV_MASK".mmkvSet(videoPlayerBean.vod_pic)
 
         val imageView = ImageView(context).apply {
             scaleType = ImageView.ScaleType.CENTER_CROP
@@ -225,7 +225,7 @@ class VideoPlayerManage(private val context: Context, private val currentVideoId
             isSkipEnd = true
         }
         videoPlayer.currentPlayer.startPlayLogic()
-        log(vbToJson(item))
+        log(item.vbToJson())
     }
 
     private fun playNext(isClick: Boolean = false) {
@@ -235,12 +235,12 @@ class VideoPlayerManage(private val context: Context, private val currentVideoId
         val nextItem = mapList[current.nid + 1]
         if (nextItem == null) {
             if (isClick){
-                vbToast("没有更多了")
+                "没有更多了".vbToast()
             }
             log("播放结束")
         } else {
             if (!isClick){
-                vbToast("自动为你播放下一集")
+                "自动为你播放下一集".vbToast()
             }
             log("下一集")
             play(nextItem)
@@ -252,7 +252,7 @@ class VideoPlayerManage(private val context: Context, private val currentVideoId
         val current = playItem ?: return
         val upItem = mapList[current.nid - 1]
         if (upItem == null) {
-            vbToast("没有更多了")
+            "没有更多了".vbToast()
         } else {
             play(upItem)
             mAdapterEpisode?.select(upItem)
@@ -272,7 +272,7 @@ class VideoPlayerManage(private val context: Context, private val currentVideoId
         videoPlayerRecord.episodeName = playItem!!.name
         videoPlayerRecord.episodeId = playItem!!.nid.toString()
         videoPlayerRecord.sourceId = sourceBeanId
-        GreenDaoHelper.getInstance().insert(videoPlayerRecord)
+        GreenDaoHelper.instance.insert(videoPlayerRecord)
     }
 
     override fun onResume(owner: LifecycleOwner) {
@@ -309,7 +309,7 @@ class VideoPlayerManage(private val context: Context, private val currentVideoId
             for (i in sourceBean.urls.indices) {
                 val item = sourceBean.urls[i]
                 if (item.nid == playItem!!.nid) {
-                    item.select = true
+                    item.isSelect = true
                     current = item
                 }
             }

@@ -1,0 +1,121 @@
+package com.fentatra.video.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.fentatra.video.R;
+import com.v.base.utils.UiDataBindingComponentKt;
+
+public class FragmentMeBindingImpl extends FragmentMeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ivAvatar, 7);
+        sViewsWithIds.put(R.id.tvUserName, 8);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragmentMeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private FragmentMeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.layoutCollect.setTag(null);
+        this.layoutDownload.setTag(null);
+        this.layoutFeedback.setTag(null);
+        this.layoutRecord.setTag(null);
+        this.layoutSet.setTag(null);
+        this.layoutShare.setTag(null);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setV((com.fentatra.video.MeFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setV(@Nullable com.fentatra.video.MeFragment V) {
+        this.mV = V;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.fentatra.video.MeFragment v = mV;
+        if ((dirtyFlags & 0x3L) != 0) {
+            UiDataBindingComponentKt.vbClick(this.layoutCollect, v);
+            UiDataBindingComponentKt.vbClick(this.layoutDownload, v);
+            UiDataBindingComponentKt.vbClick(this.layoutFeedback, v);
+            UiDataBindingComponentKt.vbClick(this.layoutRecord, v);
+            UiDataBindingComponentKt.vbClick(this.layoutSet, v);
+            UiDataBindingComponentKt.vbClick(this.layoutShare, v);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): v
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

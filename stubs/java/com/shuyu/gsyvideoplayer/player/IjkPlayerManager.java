@@ -1,0 +1,5 @@
+package com.shuyu.gsyvideoplayer.player;
+
+// Stand-in for GSYVideoPlayer's IjkPlayerManager: names the IJK core for PlayerFactory.
+public class IjkPlayerManager {
+}
