@@ -29,7 +29,10 @@ class MMKV private constructor(private val sp: SharedPreferences) {
         private var default: MMKV? = null
 
         @JvmStatic
-        fun initialize(context: Context) { this.context = context.applicationContext }
+        fun initialize(context: Context) {
+            this.context = context.applicationContext
+            default = null
+        }
 
         @JvmStatic
         @Synchronized

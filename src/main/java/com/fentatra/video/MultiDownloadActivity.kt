@@ -116,7 +116,7 @@ class MultiDownloadActivity : VBActivity<ActivityMultiDownloadBinding, MultiDown
         }
     }
 
-    override fun onTaskFail(task: DownloadTask?, e: Exception) {
+    override fun onTaskFail(task: DownloadTask?, e: Exception?) {
         if (task != null && task.entity != null) {
             mAdapter.updateState(task.entity)
         }

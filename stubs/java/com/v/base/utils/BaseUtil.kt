@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.alibaba.fastjson.JSON
 import com.alibaba.fastjson.parser.Feature
+import com.alibaba.fastjson.serializer.SerializeConfig
 import com.v.base.VBApplication
 import java.lang.reflect.Type
 
@@ -25,7 +26,7 @@ fun vbDp2px2Int(dp: Int, context: Context): Int = (dp * context.resources.displa
 fun String.vbToast(long: Boolean = false) =
     Toast.makeText(VBApplication.context, this, if (long) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
 
-fun Any.vbToJson(): String = JSON.toJSONString(this)
+fun Any.vbToJson(): String = JSON.toJSONString(this, SerializeConfig(true))
 
 fun String.vbToMap(): Map<String, Any> = JSON.parseObject(this, Feature.OrderedField)
 

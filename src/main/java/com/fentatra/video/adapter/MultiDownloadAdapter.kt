@@ -23,8 +23,7 @@ class MultiDownloadAdapter :
     private val mPositions = HashMap<String, Int>()
 
     /**
-     * Indexes only the list held at construction; rows added later stay unindexed, and indexItem
-     * returns -1 for them until updateState rebuilds the map.
+     * Indexes the list held at construction; updateState rebuilds the map when a row is removed.
      */
     init {
         data.forEachIndexed { index, absEntity ->
@@ -65,12 +64,7 @@ class MultiDownloadAdapter :
      */
     @Synchronized
     private fun indexItem(key: String): Int {
-        mPositions.keys.forEach {
-            if (it == key) {
-                return mPositions[it]!!
-            }
-        }
-        return -1
+        return data.indexOfFirst { getKey(it) == key }
     }
 
     /**
@@ -109,7 +103,7 @@ class MultiDownloadAdapter :
         }
         // Replaces the row's entity so the next bind reads the new progress and speed.
         data[temp] = entity
-        notifyItemChanged(temp, entity)
+        notifyItemChanged(temp)
     }
 
     /**

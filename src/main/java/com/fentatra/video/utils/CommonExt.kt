@@ -114,7 +114,7 @@ fun Context.videoDownload(playUrl: String) {
     val path =
         "${Environment.getExternalStorageDirectory()}/${Environment.DIRECTORY_DOWNLOADS}/${String}".toString()
     val mVodOption = M3U8VodOption()
-    mVodOption.setVodTsUrlConvert(IVodTs())
+    mVodOption.setUseDefConvert(false).setVodTsUrlConvert(IVodTs())
     mVodOption.generateIndexFile()
 
     Aria.download(this)

@@ -164,6 +164,7 @@ class VideoPlayerManage(private val context: Context, private val currentVideoId
                 mAdapterSource?.let {
                     SourceDialog(it.context, it.data).setClickListener { itx ->
                         mAdapterEpisode?.vbLoad(itx.urls)
+                        setData(it, mAdapterEpisode!!, itx)
                         play(getSourcePlayBean(itx))
                         it.notifyDataSetChanged()
                     }.show()
