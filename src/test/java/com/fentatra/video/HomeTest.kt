@@ -221,6 +221,10 @@ class HomeTest {
                 val u = shadowOf(ShadowAlertDialog.getLatestAlertDialog())
                 assertEquals("发现新版本 v101", u.title)
                 assertFalse(u.isCancelable)
+                ShadowAlertDialog.reset()
+                launch<SetActivity>(Intent(getApplication(), SetActivity::class.java)).mDataBinding.layoutVersion.performClick()
+                waitFor { ShadowAlertDialog.getLatestAlertDialog() != null }
+                assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).run { title == "发现新版本 v101" && isCancelable })
                 val h = home(m)
                 waitFor { h.childFragmentManager.fragments.size == 5 }
                 val r = page<HomeChildRecommendFragment>(h.mDataBinding.viewPager, 0).mDataBinding.recyclerView
