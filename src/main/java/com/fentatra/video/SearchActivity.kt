@@ -77,6 +77,7 @@ class SearchActivity :
         mDataBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             var flag = false
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                mPage = 1
                 actionSearch()
                 flag = true
             }

@@ -208,7 +208,7 @@ class HomeTest {
         assertEquals("VideoPlayerActivity:11", started())
     }
 
-    // Forced update above version 100; recommend drops empty groups; category pages append, refresh replaces.
+    // Forced update above version 100; recommend drops empty groups; category pages append, a new filter pages again, refresh replaces.
     @Test fun otherCatalogue() {
         val d = JSON.parseObject(File("stubs/data/catalogue.json").readText())
         d.getJSONObject("version")["number"] = 101
@@ -240,8 +240,15 @@ class HomeTest {
                     assertEquals(size, names(rv).toSet().size)
                     assertEquals(size, rows(rv).size)
                 }
-                pull(c.mDataBinding.refreshLayout)
+                h.mDataBinding.viewPager.currentItem = 1
+                idle()
+                c.mDataBinding.recyclerViewFilter.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recyclerView).tap(1)
                 waitFor { n[0] == 5 }
+                pull(c.mDataBinding.refreshLayout, true)
+                waitFor { n[0] == 6 }
+                assertEquals(18, rows(rv).size)
+                pull(c.mDataBinding.refreshLayout)
+                waitFor { n[0] == 7 }
                 assertEquals(9, rows(rv).size)
             } finally { s.stop() }
         }

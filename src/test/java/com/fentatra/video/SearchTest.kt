@@ -32,14 +32,16 @@ class SearchTest {
         waitFor { idle(); data(a).size == size }
     }
 
-    @Test // Search: the IME search action lists the results, a tap opens the player
+    @Test // Search: the button, then the IME search action for a new keyword lists its first page; a tap opens the player
     fun search() {
         val a = open()
+        val names = { data(a).map { it.vod_name } }
+        a.mDataBinding.etSearch.setText("长安")
+        a.mDataBinding.tvSearch.performClick()
+        waitFor { names() == listOf("长安旧梦") }
         a.mDataBinding.etSearch.setText("小")
         a.mDataBinding.etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        waitFor { data(a).isNotEmpty() }
-        assertEquals(listOf("开心饭馆", "长安旧梦", "一起去露营", "少年剑心", "熊猫小队", "猫咪侦探社", "远方的灯塔"),
-            data(a).map { it.vod_name })
+        waitFor { names() == listOf("开心饭馆", "长安旧梦", "一起去露营", "少年剑心", "熊猫小队", "猫咪侦探社", "远方的灯塔") }
         a.mDataBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val player = nextStarted()!!
         assertEquals(VideoPlayerActivity::class.java.name, player.component!!.className)

@@ -48,6 +48,7 @@ fun <T> BaseQuickAdapter<T, *>.vbLoad(list: List<T>?, page: Int = 1, refreshLayo
     if (page <= 1) {
         setList(list)
         refreshLayout?.finishRefresh()
+        refreshLayout?.setNoMoreData(false)
     } else if (list.isNullOrEmpty()) {
         refreshLayout?.finishLoadMoreWithNoMoreData()
     } else {
