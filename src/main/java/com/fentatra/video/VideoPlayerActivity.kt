@@ -233,8 +233,9 @@ class VideoPlayerActivity : VBActivity<ActivityVideoPlayerBinding, VideoPlayerVi
 
             mDataBinding.tvSwitch.id -> {
                 VBListDialog(mContext).setList(mAdapterSource.data)
-                    .setClickListener { _, _, _ ->
-
+                    .setClickListener { dialog, _, position ->
+                        mAdapterSource.getOnItemClickListener()?.onItemClick(mAdapterSource, mDataBinding.recyclerSource, position)
+                        dialog.dismiss()
                     }.show()
             }
 

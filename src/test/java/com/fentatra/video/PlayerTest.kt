@@ -99,7 +99,12 @@ class PlayerTest {
         b.tvCollect.performClick()
         assertEquals(R.mipmap.icon_collect_on, shadowOf(b.tvCollect.compoundDrawables[0]).createdFromResId)
         b.tvSwitch.performClick()
-        assertEquals(listOf("线路一", "线路二"), texts((ShadowDialog.getLatestDialog() as VBListDialog).window!!.decorView))
+        val sources = ShadowDialog.getLatestDialog() as VBListDialog
+        assertEquals(listOf("线路一", "线路二"), texts(sources.window!!.decorView))
+        ArrayList<View>().also { sources.window!!.decorView.findViewsWithText(it, "线路二", View.FIND_VIEWS_WITH_TEXT) }[0].performClick()
+        assertEquals("14/2/9.mp4", a.playing())
+        assertFalse(sources.isShowing)
+        assertEquals(listOf(false, true), b.recyclerSource.data<VodPlay>().map { it.isSelect })
         b.tvShare.performClick()
         val share = nextStarted()!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(a.getString(R.string.string_share), share.getStringExtra(Intent.EXTRA_TEXT))
@@ -175,11 +180,35 @@ class PlayerTest {
         assertEquals(false, "14".mmkvGet<Boolean>(true))
     }
 
+    // Rule: the all-episodes dialog opens in the screen's stored order
+    @Test
+    fun episodeDialogFollowsTheStoredOrder() {
+        "14".mmkvSet(true)
+        val a = open("14").get()
+        a.playing()
+        a.mDataBinding.videoPlayer.findViewById<View>(R.id.tvEpisode).performClick()
+        val d = ShadowDialog.getLatestDialog() as EpisodeDialog
+        assertEquals("倒序", d.mDataBinding.tvSequence.text)
+        assertEquals("第10集", dialogList().data<VodPlay.Url>()[0].name)
+        advance(0)
+        d.mDataBinding.tvSequence.performClick()
+        assertEquals(listOf("正序", "第01集"), listOf(d.mDataBinding.tvSequence.text, dialogList().data<VodPlay.Url>()[0].name))
+    }
+
+    // Rule: a saved progress inside the skipped intro resumes at the skip-start point
+    @Test
+    fun resumeSkipsTheIntro() {
+        GreenDaoHelper.instance.insert(VideoPlayerRecordBean().apply { videoId = "13"; skipStart = 20; videoProgress = 5000 })
+        val a = open("13").get()
+        a.playing()
+        assertTrue(a.mp().currentPosition >= 20000)
+    }
+
     // Rules: resume from the stored record; next and previous stop at the ends
     @Test
     fun resumesStoredEpisodeAndStopsAtTheEnds() {
         GreenDaoHelper.instance.insert(VideoPlayerRecordBean().apply {
-            videoId = "16"; sourceId = "2"; episodeId = "45"; videoProgress = 30000
+            videoId = "16"; sourceId = "2"; episodeId = "45"; videoProgress = 30000; skipStart = 20
         })
         val a = open("16").get()
         val b = a.mDataBinding

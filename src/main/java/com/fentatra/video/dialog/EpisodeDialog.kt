@@ -69,10 +69,10 @@ class EpisodeDialog(
 
 
     /**
-     * The order flag is stored per currentVideoId and defaults to false. On open, the loaded list
-     * is reversed only when the saved flag is true. Each click flips the flag and reverses again,
-     * so two clicks restore the original order. Lists with fewer than two items skip all of this,
-     * including the label and icon.
+     * The order flag is stored per currentVideoId and defaults to false. On open, the given list
+     * already follows the saved flag, so it is not reversed. Each click flips the flag and
+     * reverses the list, so two clicks restore the original order. Lists with fewer than two
+     * items skip all of this, including the label and icon.
      */
     private fun anthologySequence(isClick: Boolean = false) {
         if (mAdapter.data.size > 1) {
@@ -82,7 +82,7 @@ class EpisodeDialog(
             mDataBinding.tvSequence.vbDrawable(leftIcon = if (isAscendingOrder) com.fentatra.video.R.mipmap.icon_reverse_order else com.fentatra.video.R.mipmap.icon_positive_sequence)
             mDataBinding.tvSequence.text = if (isAscendingOrder) "倒序" else "正序"
             currentVideoId.mmkvSet(isAscendingOrder)
-            if (isAscendingOrder || isClick) {
+            if (isClick) {
                 mAdapter.data.reverse()
                 mAdapter.notifyDataSetChanged()
             }

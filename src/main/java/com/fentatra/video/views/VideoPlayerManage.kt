@@ -218,7 +218,7 @@ class VideoPlayerManage(private val context: Context, private val currentVideoId
             if (videoPlayerRecord.videoProgress >= videoPlayerRecord.skipEnd) {
                 isSkipEnd = false
             }
-            if (videoPlayerRecord.videoProgress > videoPlayerRecord.skipStart) {
+            if (videoPlayerRecord.videoProgress > videoPlayerRecord.skipStart * 1000L) {
                 videoPlayer.currentPlayer.setSeekOnStart(videoPlayerRecord.videoProgress)
             }
             isFirstPlay = false
