@@ -1,5 +1,6 @@
 // Stands in for the app's API server (www.media-api.example/api.php/my_api/*): answers every host's request,
-// proxy form included, from the catalogue in stubs/data/catalogue.json, and serves covers, play files and the update apk.
+// proxy form included, from the catalogue in stubs/data/catalogue.json, and serves covers, play files (m3u8 playlists
+// of .ts segments) and the update apk.
 package stub.api;
 
 import com.alibaba.fastjson.JSON;
@@ -17,6 +18,7 @@ import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,7 +39,19 @@ public final class ApiServer {
         }
     }
 
-    private static final byte[] MP4 = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'};
+    private static final int SEGMENTS = 3;
+    /** A segment: MPEG-TS null packets (sync byte 0x47, PID 0x1FFF, stuffing). */
+    private static final byte[] TS = new byte[188 * 64];
+
+    static {
+        for (int i = 0; i < TS.length; i += 188) {
+            Arrays.fill(TS, i, i + 188, (byte) 0xFF);
+            TS[i] = 0x47;
+            TS[i + 1] = 0x1F;
+            TS[i + 3] = 0x10;
+        }
+    }
+
     private static final byte[] APK = {'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
     private final Catalogue cat;
@@ -104,7 +118,8 @@ public final class ApiServer {
             }
             byte[] file = file(path);
             if (file == null) send(ex, 404, "text/plain", "not found".getBytes());
-            else send(ex, 200, path.endsWith(".png") ? "image/png" : path.endsWith(".apk") ? "application/vnd.android.package-archive" : "video/mp4", file);
+            else send(ex, 200, path.endsWith(".png") ? "image/png" : path.endsWith(".apk") ? "application/vnd.android.package-archive"
+                    : path.endsWith(".ts") ? "video/mp2t" : "application/vnd.apple.mpegurl", file);
         } catch (RuntimeException e) {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
@@ -200,16 +215,26 @@ public final class ApiServer {
             String id = p[3].substring(0, p[3].length() - 4);
             return cat.video(id) == null ? null : png(id.hashCode() * 0x9E3779B9 >>> 8, 120, 160);
         }
-        if (p.length == 6 && path.startsWith("/static/play/") && p[5].endsWith(".mp4")) {
+        if (path.startsWith("/static/play/") && (p.length == 6 && p[5].endsWith(".m3u8") || p.length == 7 && p[6].endsWith(".ts"))) {
             JSONObject v = cat.video(p[3]);
             try {
-                int s = Integer.parseInt(p[4]), n = Integer.parseInt(p[5].substring(0, p[5].length() - 4));
-                return v != null && s >= 1 && s <= cat.sourceCount() && n >= 1 && n <= cat.episodes(v) ? MP4 : null;
+                int s = Integer.parseInt(p[4]), n = Integer.parseInt(p[5].replace(".m3u8", ""));
+                if (v == null || s < 1 || s > cat.sourceCount() || n < 1 || n > cat.episodes(v)) return null;
+                if (p.length == 6) return playlist(path.substring(0, path.length() - 5));
+                int k = Integer.parseInt(p[6].substring(0, p[6].length() - 3));
+                return k >= 0 && k < SEGMENTS ? TS : null;
             } catch (NumberFormatException e) {
                 return null;
             }
         }
         return null;
+    }
+
+    /** An episode's playlist: SEGMENTS segments of two seconds under its own path, root-relative. */
+    private static byte[] playlist(String dir) {
+        StringBuilder m = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:2\n#EXT-X-MEDIA-SEQUENCE:0\n");
+        for (int k = 0; k < SEGMENTS; k++) m.append("#EXTINF:2.0,\n").append(dir).append('/').append(k).append(".ts\n");
+        return m.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     private static byte[] png(int rgb, int w, int h) throws IOException {

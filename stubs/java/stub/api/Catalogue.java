@@ -159,7 +159,7 @@ final class Catalogue {
             JSONArray urls = new JSONArray();
             for (int n = 1; n <= episodes(v); n++) {
                 String name = v.getIntValue("ep") > 0 ? String.format("第%02d集", n) : n == 1 ? "正片" : "花絮";
-                urls.add(obj("name", name, "url", base + "static/play/" + id + "/" + s + "/" + n + ".mp4", "from", from, "nid", n));
+                urls.add(obj("name", name, "url", base + "static/play/" + id + "/" + s + "/" + n + ".m3u8", "from", from, "nid", n));
             }
             play.add(obj("sid", String.valueOf(s), "player_info", obj("status", "1", "from", from, "show", src.get("show"), "parse", "", "id", from),
                     "from", from, "url", urls.stream().map(u -> ((JSONObject) u).getString("name") + "$" + ((JSONObject) u).getString("url"))

@@ -3,6 +3,7 @@ package com.fentatra.video
 import android.app.Activity
 import android.content.res.Configuration
 
+import com.arialyy.aria.core.Aria
 import com.fentatra.video.bean.UserInfoBean
 import com.fentatra.video.greendao.GreenDaoHelper
 import com.fentatra.video.utils.mmkvGet
@@ -35,6 +36,7 @@ class MyApplication : VBApplication() {
         initAutoSize()
         MMKV.initialize(this)
         GreenDaoHelper.instance.init(applicationContext)
+        Aria.get(this).downloadConfig.setConvertSpeed(true)
         val options = VBConfigOptions.Builder()
             .setNetOptions(
                 VBNetOptions.Builder()

@@ -16,6 +16,7 @@ import com.fentatra.video.greendao.GreenDaoHelper
 import com.fentatra.video.utils.isLogin
 import com.fentatra.video.utils.mmkvGet
 import com.fentatra.video.utils.mmkvSet
+import com.fentatra.video.utils.videoDownload
 import com.fentatra.video.viewmodel.VideoPlayerViewModel
 import com.fentatra.video.views.VideoPlayerManage
 import com.shuyu.gsyvideoplayer.GSYVideoManager
@@ -240,7 +241,8 @@ class VideoPlayerActivity : VBActivity<ActivityVideoPlayerBinding, VideoPlayerVi
             }
 
             mDataBinding.tvDownload.id -> {
-
+                videoPlayerManage.getPlayItem()?.let { videoDownload(playParse + it.url) }
+                videoPlayerManage.record(true)
             }
 
             mDataBinding.tvCollect.id -> {

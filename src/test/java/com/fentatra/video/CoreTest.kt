@@ -3,9 +3,11 @@ package com.fentatra.video
 import android.Manifest.permission.INTERNET
 import android.Manifest.permission.READ_EXTERNAL_STORAGE
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Environment
 import android.os.Looper
+import android.widget.ProgressBar
 import androidx.lifecycle.MutableLiveData
 import com.alibaba.fastjson.JSONException
 import com.arialyy.aria.core.Aria
@@ -26,17 +28,15 @@ import com.sun.net.httpserver.HttpServer
 import com.v.base.net.VBAppException
 import java.io.File
 import java.net.ConnectException
-import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.net.ServerSocket
 import java.net.SocketTimeoutException
+import java.net.URL
 import java.net.UnknownHostException
 import java.util.TimeZone
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import kotlin.concurrent.thread
 import okhttp3.ResponseBody
 import org.apache.http.conn.ConnectTimeoutException
 import org.junit.After
@@ -49,7 +49,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowToast
 import retrofit2.HttpException
 import retrofit2.Response
@@ -81,35 +80,47 @@ class CoreTest {
     private fun HttpExchange.reply(body: String, code: Int = 200) =
         body.toByteArray().let { sendResponseHeaders(code, it.size.toLong()); responseBody.write(it) }
 
-    // Job 17: Aria's tasks listed; a tap resumes a task, its events redraw the row, a second tap stops it
+    // Job 17: the player's download button makes a task per episode; the list shows them with speed, progress and
+    // sizes; a tap stops and resumes one; both complete with their segments on disk
     @Test fun downloadList() {
         val hold = CountDownLatch(1)
-        val sock = ServerSocket(0, 9, InetAddress.getLoopbackAddress())
-        after += { hold.countDown(); sock.close() }
-        System.setProperty("http.proxyPort", "${sock.localPort}")
-        thread(isDaemon = true) {
-            runCatching {
-                while (true) sock.accept().let { s ->
-                    thread(isDaemon = true) {
-                        s.getInputStream().bufferedReader().run { while (readLine()?.isNotEmpty() == true) continue }
-                        s.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: video/mp4\r\nContent-Length: 2048\r\n\r\n".toByteArray() + ByteArray(1024))
-                        hold.await(20, TimeUnit.SECONDS)
-                        s.close()
-                    }
-                }
+        after += { hold.countDown() }
+        val stub = java.net.Proxy(java.net.Proxy.Type.HTTP, InetSocketAddress("127.0.0.1", Api.server.port()))
+        serve { // relays to the API stand-in: first segments trickle in, a packet per 40 ms; the others wait until released
+            val first = it.requestURI.path.endsWith("/0.ts")
+            if (it.requestURI.path.endsWith(".ts") && !first) hold.await(20, TimeUnit.SECONDS)
+            val body = URL("${it.requestURI}").openConnection(stub).getInputStream().readBytes()
+            it.sendResponseHeaders(200, body.size.toLong())
+            for (part in body.asList().chunked(if (first) 188 else body.size)) {
+                it.responseBody.write(part.toByteArray())
+                it.responseBody.flush()
+                if (first) Thread.sleep(40)
             }
         }
-        ShadowStatFs.registerStats("/", 1024, 1024, 1024)
-        Aria.download(app).load("http://www.media-api.example/a.mp4").setFilePath("${app.filesDir}/a.mp4").add()
+        val downloads = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS).apply { mkdirs() }
+        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java,
+            Intent(app, VideoPlayerActivity::class.java).putExtra("VIDEO_ID_KEY", "14")).setup().get()
+        val episodes = player.mDataBinding.recyclerView
+        waitFor { episodes.findViewHolderForAdapterPosition(1) != null }
+        player.mDataBinding.tvDownload.performClick()
+        episodes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        player.mDataBinding.tvDownload.performClick()
+        assertEquals(listOf(true, 3), GreenDaoHelper.instance.load("14")[0].run { listOf(isDownload, downloadStatus) })
         val act = Robolectric.buildActivity(MultiDownloadActivity::class.java).setup().get()
         after += { Aria.download(act).unRegister() }
         val list = act.mDataBinding.recyclerView
-        val row = { texts(list.getChildAt(0)) }
-        assertEquals(listOf("a.mp4", "", "0.0b/0.0b", "等待中"), row())
+        val rows = { (0 until list.childCount).map { texts(list.getChildAt(it)) + "${list.getChildAt(it).findViewById<ProgressBar>(R.id.progress).progress}" } }
+        waitFor { rows().size == 2 }
+        assertEquals((1..2).map { "www.media-api.example_static_play_14_1_$it.m3u8" }, rows().map { it[0] })
+        waitFor { rows().all { it[1].endsWith("/s") && it[1] != "0.0b/s" && !it[2].startsWith("0.0b/") && it[3] == "暂停" } }
+        waitFor { rows()[0][2].startsWith("11.75kb/") }
         list.getChildAt(0).performClick()
-        waitFor { row().drop(2) == listOf("1.00kb/2.00kb", "暂停") }
+        waitFor { rows()[0][3] == "恢复" }
         list.getChildAt(0).performClick()
-        waitFor { row().drop(2) == listOf("1.00kb/2.00kb", "恢复") }
+        waitFor { rows()[0][3] == "暂停" }
+        hold.countDown()
+        waitFor { rows().all { it[3] == "完成" && it[4] == "100" } }
+        assertEquals(List(6) { 188 * 64L }, downloads.walk().filter { it.extension == "ts" }.map { it.length() }.toList())
     }
 
     // Job 18: token and User-Agent headers, replies cached for 20 s and served offline, failures shown as toasts

@@ -79,7 +79,7 @@ class PlayerTest {
         assertEquals(listOf("线路一", "线路二"), b.recyclerSource.data<VodPlay>().map { it.content })
         assertEquals((1..10).map { "第%02d集".format(it) }, b.recyclerView.data<VodPlay.Url>().map { it.name })
         assertEquals("总集数10", b.tvAnthologyMore.text)
-        assertEquals("14/1/1.mp4", a.playing())
+        assertEquals("14/1/1.m3u8", a.playing())
         waitFor { b.recyclerViewLike.adapter!!.itemCount == 6 }
         b.tvBlurb.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is VideoBlurbDialog)
@@ -89,7 +89,7 @@ class PlayerTest {
         b.tvAnthologyMore.performClick()
         assertTrue(ShadowDialog.getLatestDialog() is VideoAnthologyDialog)
         tap(dialogList(), 1)
-        assertEquals("14/1/9.mp4", a.playing())
+        assertEquals("14/1/9.m3u8", a.playing())
         b.tvUrge.performClick()
         b.tvCollect.performClick()
         repeat(2) { assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className) }
@@ -102,7 +102,7 @@ class PlayerTest {
         val sources = ShadowDialog.getLatestDialog() as VBListDialog
         assertEquals(listOf("线路一", "线路二"), texts(sources.window!!.decorView))
         ArrayList<View>().also { sources.window!!.decorView.findViewsWithText(it, "线路二", View.FIND_VIEWS_WITH_TEXT) }[0].performClick()
-        assertEquals("14/2/9.mp4", a.playing())
+        assertEquals("14/2/9.m3u8", a.playing())
         assertFalse(sources.isShowing)
         assertEquals(listOf(false, true), b.recyclerSource.data<VodPlay>().map { it.isSelect })
         b.tvShare.performClick()
@@ -119,16 +119,16 @@ class PlayerTest {
         val c = open("15")
         val a = c.get()
         val small = a.mDataBinding.videoPlayer
-        assertEquals("15/1/1.mp4", a.playing())
+        assertEquals("15/1/1.m3u8", a.playing())
         small.findViewById<View>(R.id.fullscreen).performClick()
         val full = small.currentPlayer
         assertNotSame(small, full)
         assertSame(a.findViewById<ViewGroup>(android.R.id.content), full.parent)
         fun click(id: Int) = small.currentPlayer.findViewById<View>(id).performClick()
         click(R.id.tvPlayNext)
-        assertEquals("15/1/2.mp4", a.playing())
+        assertEquals("15/1/2.m3u8", a.playing())
         advance(61)
-        assertEquals("15/1/3.mp4", a.playing())
+        assertEquals("15/1/3.m3u8", a.playing())
         assertEquals("自动为你播放下一集", ShadowToast.getTextOfLatestToast())
         click(R.id.tvSkip)
         (ShadowDialog.getLatestDialog() as VideoPlayerSkipDialog).mDataBinding.apply {
@@ -137,19 +137,19 @@ class PlayerTest {
             progressEnd.progress = 10
         }
         advance(50)
-        assertEquals("15/1/4.mp4", a.playing())
+        assertEquals("15/1/4.m3u8", a.playing())
         assertTrue(a.mp().currentPosition >= 5000)
         click(R.id.tvSource)
         assertTrue(ShadowDialog.getLatestDialog() is SourceDialog)
         tap(dialogList(), 1)
-        assertEquals("15/2/4.mp4", a.playing())
+        assertEquals("15/2/4.m3u8", a.playing())
         click(R.id.tvSpeed)
         tap(dialogList(), 5)
         assertEquals("2.0X", full.findViewById<android.widget.TextView>(R.id.tvSpeed).text)
         click(R.id.tvEpisode)
         assertTrue(ShadowDialog.getLatestDialog() is EpisodeDialog)
         tap(dialogList(), 6)
-        assertEquals("15/2/7.mp4", a.playing())
+        assertEquals("15/2/7.m3u8", a.playing())
         a.onBackPressed()
         assertSame(small, small.currentPlayer)
         assertNull(full.parent)
@@ -162,7 +162,7 @@ class PlayerTest {
         c.resume()
         shadowOf(a.mp()).invokeErrorListener(1, 0)
         assertEquals(1, "MMKV_PLAYER_CORE".mmkvGet<Int>(0))
-        assertEquals("15/2/7.mp4", a.playing())
+        assertEquals("15/2/7.m3u8", a.playing())
     }
 
     // Rule: the episode order flag is stored per video
@@ -212,7 +212,7 @@ class PlayerTest {
         })
         val a = open("16").get()
         val b = a.mDataBinding
-        assertEquals("16/2/45.mp4", a.playing())
+        assertEquals("16/2/45.m3u8", a.playing())
         assertTrue(a.mp().currentPosition >= 30000)
         assertEquals(listOf(false, true), b.recyclerSource.data<VodPlay>().map { it.isSelect })
         assertTrue(b.recyclerView.data<VodPlay.Url>()[44].isSelect)
@@ -223,10 +223,10 @@ class PlayerTest {
         assertEquals(1, ShadowToast.shownToastCount())
         b.recyclerView.scrollToPosition(0)
         tap(b.recyclerView, 0)
-        assertEquals("16/2/1.mp4", a.playing())
+        assertEquals("16/2/1.m3u8", a.playing())
         b.videoPlayer.findViewById<View>(R.id.tvPlayUp).performClick()
         assertEquals(2, ShadowToast.shownToastCount())
         assertEquals("没有更多了", ShadowToast.getTextOfLatestToast())
-        assertEquals("16/2/1.mp4", a.playing())
+        assertEquals("16/2/1.m3u8", a.playing())
     }
 }
