@@ -167,7 +167,7 @@ public final class ApiServer {
                 if (content.isEmpty()) throw new Refused("反馈内容不能为空");
                 synchronized (feedback) {
                     feedback.add(obj("id", feedback.size() + 1, "content", content, "phone", q.getOrDefault("phone", "")));
-                    return obj("id", feedback.size());
+                    return "反馈已收到";
                 }
             }
             case "login":

@@ -157,7 +157,8 @@ final class Catalogue {
             JSONObject src = sources.getJSONObject(s - 1);
             String from = src.getString("from");
             JSONArray urls = new JSONArray();
-            for (int n = 1; n <= episodes(v); n++) {
+            JSONArray empty = v.getJSONArray("emptySources");
+            for (int n = 1; n <= (empty != null && empty.contains(s) ? 0 : episodes(v)); n++) {
                 String name = v.getIntValue("ep") > 0 ? String.format("第%02d集", n) : n == 1 ? "正片" : "花絮";
                 urls.add(obj("name", name, "url", base + "static/play/" + id + "/" + s + "/" + n + ".m3u8", "from", from, "nid", n));
             }

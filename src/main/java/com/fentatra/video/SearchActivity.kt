@@ -113,6 +113,9 @@ class SearchActivity :
                 mDataBinding.refreshLayout.autoRefreshAnimationOnly()
             }
             mViewModel.getData(mDataBinding.etSearch.text.toString(), mPage)
+        } else {
+            mDataBinding.refreshLayout.finishRefresh()
+            mDataBinding.refreshLayout.finishLoadMore()
         }
     }
 

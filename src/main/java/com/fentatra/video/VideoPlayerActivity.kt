@@ -82,10 +82,12 @@ class VideoPlayerActivity : VBActivity<ActivityVideoPlayerBinding, VideoPlayerVi
                             playParse = player_info.parse
                             sourceBean = this
                             // The episode list is replaced before setData and play, so both see
-                            // the new source's episodes.
+                            // the new source's episodes; then it takes the stored order and count.
                             mAdapterEpisode.vbLoad(urls)
                             videoPlayerManage.setData(sourceAdapter, mAdapterEpisode, this)
-                            videoPlayerManage.play(videoPlayerManage.getSourcePlayBean(this))
+                            videoPlayerManage.getSourcePlayBean(this)?.let { videoPlayerManage.play(it) }
+                            mDataBinding.tvAnthologyMore.text = "总集数${mAdapterEpisode.data.size}"
+                            anthologySequence()
                         }
                     }
                 })
@@ -142,24 +144,26 @@ class VideoPlayerActivity : VBActivity<ActivityVideoPlayerBinding, VideoPlayerVi
                     load[0]
                 } else null
 
-                if (videoDetailsBean.vod_play_list.isNotEmpty()) {
+                // Playback starts on the first source that has episodes; without one nothing plays.
+                val firstSource = videoDetailsBean.vod_play_list.firstOrNull { it.urls.isNotEmpty() }
+                if (firstSource != null) {
                     if (record == null) {
-                        // This assumes the first source has at least one episode; urls[0] throws
-                        // on an empty list.
                         initPlayInfo(
-                            videoDetailsBean.vod_play_list[0],
-                            videoDetailsBean.vod_play_list[0].urls[0]
+                            firstSource,
+                            firstSource.urls[0]
                         )
                     } else {
-                        // If no source matches the record, playback falls back to the first
-                        // episode of the first source. The loop does not break, so if several
+                        // If no source with episodes matches the record, playback falls back to the
+                        // first episode of that first source, and a matching source that lacks the
+                        // episode plays its own first one. The loop does not break, so if several
                         // sources share the sid, the last one wins.
-                        var targetSource = videoDetailsBean.vod_play_list[0]
-                        var target = videoDetailsBean.vod_play_list[0].urls[0]
+                        var targetSource: VideoPlayerBean.VodPlay = firstSource
+                        var target = firstSource.urls[0]
                         videoDetailsBean.vod_play_list.run {
                             for (index in indices) {
                                 val source = get(index)
-                                if (source.sid == record.sourceId) {
+                                if (source.sid == record.sourceId && source.urls.isNotEmpty()) {
+                                    target = source.urls[0]
                                     source.urls.forEach { url ->
                                         if (url.nid.toString() == record.episodeId) {
                                             target = url

@@ -163,6 +163,10 @@ class PlayerTest {
         shadowOf(a.mp()).invokeErrorListener(1, 0)
         assertEquals(1, "MMKV_PLAYER_CORE".mmkvGet<Int>(0))
         assertEquals("15/2/7.m3u8", a.playing())
+        shadowOf(a.mp()).invokeErrorListener(1, 0)
+        advance(1)
+        assertEquals(1, "MMKV_PLAYER_CORE".mmkvGet<Int>(0))
+        assertNotEquals(ShadowMediaPlayer.State.STARTED, shadowOf(a.mp()).state)
     }
 
     // Rule: the episode order flag is stored per video
@@ -195,13 +199,29 @@ class PlayerTest {
         assertEquals(listOf("正序", "第01集"), listOf(d.mDataBinding.tvSequence.text, dialogList().data<VodPlay.Url>()[0].name))
     }
 
-    // Rule: a saved progress inside the skipped intro resumes at the skip-start point
+    // Rule: a saved progress inside the skipped intro resumes at the skip-start point, and the end is still skipped
     @Test
-    fun resumeSkipsTheIntro() {
-        GreenDaoHelper.instance.insert(VideoPlayerRecordBean().apply { videoId = "13"; skipStart = 20; videoProgress = 5000 })
+    fun resumeSkipsTheIntroAndTheEnd() {
+        GreenDaoHelper.instance.insert(VideoPlayerRecordBean().apply {
+            videoId = "13"; skipStart = 20; skipEnd = 10; videoProgress = 5000; videoDuration = 60000
+        })
         val a = open("13").get()
-        a.playing()
+        assertEquals("13/1/1.m3u8", a.playing())
         assertTrue(a.mp().currentPosition >= 20000)
+        advance(31)
+        assertEquals("13/1/2.m3u8", a.playing())
+    }
+
+    // Rule: a first source without episodes is passed over, and tapping it plays nothing new
+    @Test
+    fun emptySourceIsPassedOver() {
+        val a = open("26").get()
+        val b = a.mDataBinding
+        assertEquals("26/2/1.m3u8", a.playing())
+        assertEquals(listOf(false, true), b.recyclerSource.data<VodPlay>().map { it.isSelect })
+        tap(b.recyclerSource, 0)
+        assertEquals(0, b.recyclerView.data<VodPlay.Url>().size)
+        assertEquals("26/2/1.m3u8", a.playing())
     }
 
     // Rules: resume from the stored record; next and previous stop at the ends

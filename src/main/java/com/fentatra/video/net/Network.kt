@@ -70,7 +70,7 @@ class Network : VBNetwork() {
             apiService.post(getUrlFormat(url))
         } else {
             val requestBody =
-                RequestBody.create(MediaType.parse("Content-Type, application/json"), JSONObject(map).toString())
+                RequestBody.create(MediaType.parse("application/json"), JSONObject(map).toString())
             apiService.post(getUrlFormat(url), requestBody)
         }
     }

@@ -68,8 +68,8 @@ open class BaseViewModel : VBViewModel() {
         // T is reified, so the TypeReference captures the caller's full generic type, such as
         // List<Foo>.
         val type = object : TypeReference<T>() {}.type
-        // A null parse result skips both branches, so no callback runs and nothing is thrown.
-        parseObject?.run {
+        // An empty body parses to null and is reported as bad data.
+        (parseObject ?: throw JSONException("empty response")).run {
             if (this.isSuccess()) {
                 val apiResponse = ApiResponse<T>()
                 apiResponse.code = this.responseCode

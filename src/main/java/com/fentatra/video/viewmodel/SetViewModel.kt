@@ -84,8 +84,8 @@ class SetViewModel : BaseViewModel() {
                     val responseRet = ApiResponse<String>()
                     responseRet.code = apiResponse.responseCode
                     responseRet.msg = apiResponse.responseMsg
-                    // The same isJson() gate applies here. A successful reply whose data is absent
-                    // or fails the check does not call success().
+                    // The same isJson() gate applies here: data that is absent or fails the check
+                    // stays null.
                     if (null != apiResponse.data && isJson(apiResponse.data)) {
                         responseRet.data = JSON.parseObject<String>(apiResponse.data.toString(), realType) as String
                     }
@@ -93,9 +93,9 @@ class SetViewModel : BaseViewModel() {
                 }
                 if (responseBean.data != null) {
                     feedbackRet.postValue(responseBean.data)
-                    // success() runs only after a non-null result has been posted.
-                    success()
                 }
+                // A successful reply calls success() whatever its data.
+                success()
             }.onFailure {
                 // Non-empty error messages are shown as a toast
                 exception(it) { msg ->

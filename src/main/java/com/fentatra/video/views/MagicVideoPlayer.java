@@ -31,6 +31,8 @@ public class MagicVideoPlayer extends StandardGSYVideoPlayer {
 
     private MagicVideoPlayerListener magicVideoPlayerListener;
 
+    private boolean coreRetried; //当前地址是否已换内核重试
+
     public MagicVideoPlayer(Context context, Boolean fullFlag) {
         super(context, fullFlag);
     }
@@ -214,9 +216,17 @@ public class MagicVideoPlayer extends StandardGSYVideoPlayer {
     }
 
     @Override
+    public boolean setUp(String url, boolean cacheWithPlay, String title) {
+        coreRetried = false;
+        return super.setUp(url, cacheWithPlay, title);
+    }
+
+    @Override
     public void onError(int what, int extra) {
-        // The base error handling runs first, then playback restarts on the other core.
+        // The base error handling runs first, then playback restarts once per url on the other core.
         super.onError(what, extra);
+        if (coreRetried) return;
+        coreRetried = true;
         // Switch to the other player core and retry playback
         CommonExtKt.switchPlayerCore(mContext, true);
         startPlayLogic();

@@ -165,7 +165,7 @@ class VideoPlayerManage(private val context: Context, private val currentVideoId
                     SourceDialog(it.context, it.data).setClickListener { itx ->
                         mAdapterEpisode?.vbLoad(itx.urls)
                         setData(it, mAdapterEpisode!!, itx)
-                        play(getSourcePlayBean(itx))
+                        getSourcePlayBean(itx)?.let { play(it) }
                         it.notifyDataSetChanged()
                     }.show()
                 }
@@ -215,7 +215,8 @@ class VideoPlayerManage(private val context: Context, private val currentVideoId
         videoPlayer.currentPlayer.setSeekOnStart(videoPlayerRecord.skipStart * 1000L)
         //第一次播放
         if (isFirstPlay) {
-            if (videoPlayerRecord.videoProgress >= videoPlayerRecord.skipEnd) {
+            // A saved position already inside the skipped end must not jump straight to the next episode.
+            if (videoPlayerRecord.videoDuration - videoPlayerRecord.videoProgress <= videoPlayerRecord.skipEnd * 1000L) {
                 isSkipEnd = false
             }
             if (videoPlayerRecord.videoProgress > videoPlayerRecord.skipStart * 1000L) {
@@ -293,19 +294,18 @@ class VideoPlayerManage(private val context: Context, private val currentVideoId
 
     override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
-        // Release only runs once onPrepared has set isPlay.
-        if (isPlay){
+        // Releases the player once an episode has been set up, even while it is still loading.
+        if (playItem != null){
             videoPlayer.currentPlayer.release()
         }
     }
 
     /**
      * Keeps the same episode number when switching source: the entry with a matching nid is marked
-     * selected and returned. Otherwise the first episode is returned. An empty urls list throws at
-     * urls[0].
+     * selected and returned. Otherwise the first episode is returned, or null for an empty urls list.
      */
-    fun getSourcePlayBean(sourceBean: VideoPlayerBean.VodPlay): VideoPlayerBean.VodPlay.Url {
-        var current: VideoPlayerBean.VodPlay.Url = sourceBean.urls[0]
+    fun getSourcePlayBean(sourceBean: VideoPlayerBean.VodPlay): VideoPlayerBean.VodPlay.Url? {
+        var current: VideoPlayerBean.VodPlay.Url? = sourceBean.urls.getOrNull(0)
         if (playItem != null) {
             for (i in sourceBean.urls.indices) {
                 val item = sourceBean.urls[i]
