@@ -1,6 +1,8 @@
 // Stands in for the app's API server (www.media-api.example/api.php/my_api/*): answers every host's request,
 // proxy form included, from the catalogue in stubs/data/catalogue.json, and serves covers, play files (m3u8 playlists
-// of .ts segments) and the update apk.
+// of .ts segments) and the update apk. Its one port is an HTTP proxy: plain requests are answered over HTTP, and a
+// CONNECT tunnel reaches the same answers over TLS, with a certificate for the app's API hosts that keytool makes at
+// start. The API (my_api/*) is answered over TLS only.
 package stub.api;
 
 import com.alibaba.fastjson.JSON;
@@ -8,17 +10,27 @@ import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +41,9 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import static stub.api.Catalogue.obj;
 
@@ -54,8 +69,50 @@ public final class ApiServer {
 
     private static final byte[] APK = {'P', 'K', 5, 6, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
 
+    /** The password of the generated key and trust stores. */
+    public static final String STORE_PASSWORD = "changeit";
+
+    /** The TLS identity for the app's API hosts, made once with the JDK's keytool, and a trust store and PEM of its certificate. */
+    private static final class Tls {
+        static final Path DIR;
+        static final SSLContext CONTEXT;
+
+        static {
+            try {
+                DIR = Files.createTempDirectory("api-stub-tls");
+                Path keys = DIR.resolve("keys.p12");
+                Process keytool = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(),
+                        "-genkeypair", "-alias", "api", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+                        "-dname", "CN=www.media-api.example", "-ext", "SAN=dns:www.media-api.example,dns:www.video-api.example",
+                        "-storetype", "PKCS12", "-keystore", keys.toString(), "-storepass", STORE_PASSWORD).inheritIO().start();
+                if (keytool.waitFor() != 0) throw new IOException("keytool failed");
+                KeyStore store = KeyStore.getInstance("PKCS12");
+                try (InputStream in = Files.newInputStream(keys)) {
+                    store.load(in, STORE_PASSWORD.toCharArray());
+                }
+                KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+                kmf.init(store, STORE_PASSWORD.toCharArray());
+                CONTEXT = SSLContext.getInstance("TLS");
+                CONTEXT.init(kmf.getKeyManagers(), null, null);
+                KeyStore trust = KeyStore.getInstance("PKCS12");
+                trust.load(null, null);
+                trust.setCertificateEntry("api", store.getCertificate("api"));
+                try (OutputStream out = Files.newOutputStream(DIR.resolve("trust.p12"))) {
+                    trust.store(out, STORE_PASSWORD.toCharArray());
+                }
+                Files.writeString(DIR.resolve("api.pem"), "-----BEGIN CERTIFICATE-----\n"
+                        + Base64.getMimeEncoder(64, "\n".getBytes()).encodeToString(store.getCertificate("api").getEncoded())
+                        + "\n-----END CERTIFICATE-----\n");
+            } catch (Exception e) {
+                throw new ExceptionInInitializerError(e);
+            }
+        }
+    }
+
     private final Catalogue cat;
+    private final ServerSocket front;
     private final HttpServer server;
+    private final HttpsServer tlsServer;
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "api-stub");
         t.setDaemon(true);
@@ -69,10 +126,64 @@ public final class ApiServer {
         cat = new Catalogue(dataPath);
         JSONObject seed = cat.data.getJSONObject("user");
         users.put(seed.getString("username"), seed.fluentPut("userId", userIds.incrementAndGet()));
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.setExecutor(pool);
         server.start();
+        tlsServer = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        tlsServer.setHttpsConfigurator(new HttpsConfigurator(Tls.CONTEXT));
+        tlsServer.createContext("/", this::handle);
+        tlsServer.setExecutor(pool);
+        tlsServer.start();
+        front = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        pool.execute(this::accept);
+    }
+
+    /** A trust store (PKCS12, STORE_PASSWORD) that holds the certificate the stand-in serves over TLS. */
+    public static String trustStore() {
+        return Tls.DIR.resolve("trust.p12").toString();
+    }
+
+    private void accept() {
+        while (!front.isClosed()) {
+            try {
+                Socket client = front.accept();
+                pool.execute(() -> relay(client));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /** Relays one proxy connection: a CONNECT request is tunnelled to the TLS server, any other request goes to the plain one. */
+    private void relay(Socket client) {
+        try (Socket c = client) {
+            InputStream in = c.getInputStream();
+            ByteArrayOutputStream head = new ByteArrayOutputStream();
+            while (!head.toString(StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n")) {
+                int b = in.read();
+                if (b < 0) return;
+                head.write(b);
+            }
+            boolean connect = head.toString(StandardCharsets.ISO_8859_1).startsWith("CONNECT ");
+            try (Socket up = new Socket(InetAddress.getLoopbackAddress(), (connect ? tlsServer : server).getAddress().getPort())) {
+                if (connect) c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
+                else up.getOutputStream().write(head.toByteArray());
+                pool.execute(() -> pipe(up, c));
+                pipe(c, up);
+            }
+        } catch (IOException ignored) {
+            // the client or the server closed the connection
+        }
+    }
+
+    private static void pipe(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (IOException ignored) {
+            // the other side closed the connection
+        }
     }
 
     public static ApiServer start(int port) throws IOException {
@@ -84,23 +195,33 @@ public final class ApiServer {
     }
 
     public int port() {
-        return server.getAddress().getPort();
+        return front.getLocalPort();
     }
 
     public void stop() {
+        try {
+            front.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
         server.stop(0);
+        tlsServer.stop(0);
         pool.shutdownNow();
     }
 
     public static void main(String[] args) throws IOException {
         ApiServer s = args.length > 1 ? start(Integer.parseInt(args[0]), args[1]) : start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
-        System.out.println(s.port());
+        System.out.println(s.port() + " " + Tls.DIR.resolve("api.pem"));
     }
 
     private void handle(HttpExchange ex) throws IOException {
         try {
             String path = ex.getRequestURI().getPath();
             int i = path.indexOf("/my_api/");
+            if (i >= 0 && !(ex instanceof HttpsExchange)) {
+                send(ex, 403, "text/plain", "HTTPS required".getBytes());
+                return;
+            }
             if (i >= 0) {
                 JSONObject env;
                 try {
@@ -148,7 +269,7 @@ public final class ApiServer {
 
     private Object api(String name, Map<String, String> q, HttpExchange ex) throws IOException {
         switch (name) {
-            case "getDomain": return obj("url", cat.base + "api.php/");
+            case "getDomain": return obj("url", cat.data.getString("api"));
             case "getType": return cat.types();
             case "indexTypeVod": return cat.indexTypeVod();
             case "hot": return cat.hot();

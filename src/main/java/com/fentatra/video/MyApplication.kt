@@ -40,7 +40,7 @@ class MyApplication : VBApplication() {
         val options = VBConfigOptions.Builder()
             .setNetOptions(
                 VBNetOptions.Builder()
-                    .setBaseUrl("http://www.video-api.example/api.php/")
+                    .setBaseUrl("https://www.video-api.example/api.php/")
                     .build()
             )
             .build()

@@ -136,7 +136,7 @@ class CoreTest {
         fun get(path: String): String? {
             ShadowToast.reset()
             val live = MutableLiveData<ConfigBean>()
-            vm.request({ api.get(Network.BASE_API_URL + path) }, live)
+            vm.request({ api.get("http://www.media-api.example/api.php/$path") }, live)
             waitFor { live.value != null || ShadowToast.getTextOfLatestToast() != null }
             return live.value?.url ?: ShadowToast.getTextOfLatestToast()
         }

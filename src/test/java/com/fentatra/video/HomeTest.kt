@@ -67,7 +67,7 @@ class HomeTest {
     private fun requested() = client().cache()!!.urls().asSequence().map { HttpUrl.get(it) }.filter { it.encodedPath().endsWith("getVodList") }
         .map { u -> u.queryParameterNames().associateWith { u.queryParameter(it) } }.toList()
     private fun withProxy(port: Int, block: () -> Unit) {
-        val use = { p: Int -> System.setProperty("http.proxyPort", "$p"); client().run { connectionPool().evictAll(); cache()!!.evictAll() } }
+        val use = { p: Int -> Api.useProxy(p); client().run { connectionPool().evictAll(); cache()!!.evictAll() } }
         use(port)
         try { block() } finally { use(Api.server.port()) }
     }
@@ -76,7 +76,7 @@ class HomeTest {
     @Test fun start() {
         val s = splash()
         waitFor { nextStarted()?.component?.className == MainActivity::class.java.name }
-        assertEquals("http://www.media-api.example/api.php/", "MMKV_URL".mmkvGet<String>(""))
+        assertEquals("https://www.media-api.example/api.php/", "MMKV_URL".mmkvGet<String>(""))
         assertTrue(s.isFinishing)
     }
 

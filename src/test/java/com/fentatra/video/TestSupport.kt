@@ -11,13 +11,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stub.api.ApiServer
 
-/** The API stand-in, started once on a free port; the JVM's proxy setting points the app's hosts at it. */
+/** The API stand-in, started once on a free port; the JVM's proxy and trust store settings point the app's hosts at it. */
 object Api {
     val server: ApiServer by lazy {
         ApiServer.start(0).also {
-            System.setProperty("http.proxyHost", "127.0.0.1")
-            System.setProperty("http.proxyPort", it.port().toString())
+            useProxy(it.port())
+            System.setProperty("javax.net.ssl.trustStore", ApiServer.trustStore())
+            System.setProperty("javax.net.ssl.trustStorePassword", ApiServer.STORE_PASSWORD)
         }
+    }
+
+    /** Points both the http and the https proxy settings at [port]. */
+    fun useProxy(port: Int) = listOf("http", "https").forEach {
+        System.setProperty("$it.proxyHost", "127.0.0.1")
+        System.setProperty("$it.proxyPort", port.toString())
     }
 }
 

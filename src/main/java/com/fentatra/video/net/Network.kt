@@ -22,7 +22,7 @@ class Network : VBNetwork() {
         val instance: Network by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             Network()
         }
-        const val BASE_API_URL = "http://www.media-api.example/api.php/"
+        const val BASE_API_URL = "https://www.media-api.example/api.php/"
         private var netUrl = ""
         private val apiService: NetworkApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             instance.getApi(NetworkApi::class.java, BASE_API_URL)
