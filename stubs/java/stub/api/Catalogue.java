@@ -153,12 +153,13 @@ final class Catalogue {
     JSONObject detail(JSONObject v) {
         String id = v.getString("id");
         JSONArray play = new JSONArray();
+        JSONArray empty = v.getJSONArray("emptySources");
         for (int s = 1; s <= sources.size(); s++) {
             JSONObject src = sources.getJSONObject(s - 1);
             String from = src.getString("from");
             JSONArray urls = new JSONArray();
-            JSONArray empty = v.getJSONArray("emptySources");
-            for (int n = 1; n <= (empty != null && empty.contains(s) ? 0 : episodes(v)); n++) {
+            int count = empty != null && empty.contains(s) ? 0 : episodes(v);
+            for (int n = 1; n <= count; n++) {
                 String name = v.getIntValue("ep") > 0 ? String.format("第%02d集", n) : n == 1 ? "正片" : "花絮";
                 urls.add(obj("name", name, "url", base + "static/play/" + id + "/" + s + "/" + n + ".m3u8", "from", from, "nid", n));
             }
