@@ -100,7 +100,7 @@ class SetActivity : VBActivity<ActivitySetBinding, SetViewModel>(),
             }
             mDataBinding.layoutPlayerCore.id -> {
                 VBListDialog(mContext)
-                    .setList(mViewModel.gePlayerCoreList())
+                    .setList(mViewModel.getPlayerCoreList())
                     .setClickListener { dialog, item, _ ->
                         val bean = item as PlayerCoreBean
                         "MMKV_PLAYER_CORE".mmkvSet(bean.code)

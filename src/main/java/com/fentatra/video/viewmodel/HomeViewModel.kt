@@ -36,8 +36,7 @@ class HomeViewModel : BaseViewModel() {
         val normalResult = MutableLiveData<ArrayList<VideoBean>>()
         request(resultState = normalResult, dialog = false, block = {
             Network.instance.get("my_api/hot")
-        }, success = {
-            val list = it
+        }, success = { list ->
             // Split the hot list into pages of six videos each
             val pages = ArrayList<ArrayList<VideoBean>>()
             val totalPages = ceil((list.size / 6.0)).toInt()

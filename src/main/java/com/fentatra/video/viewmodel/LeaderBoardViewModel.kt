@@ -29,7 +29,7 @@ class LeaderBoardViewModel : BaseViewModel() {
                 val responseType = object : TypeReference<ApiResponse<String>>(){}.type
                 // The envelope is parsed with data kept as a raw string, so the list is parsed in
                 // a second pass below.
-                val responseBase = JSON.parseObject<Any>(responseStr, responseType) as ApiResponse<String>
+                val responseBase = JSON.parseObject<ApiResponse<String>>(responseStr, responseType)
                 coroutineScope {
 
                     // A non-success code throws inside runCatching, so it ends in onFailure and
@@ -46,36 +46,31 @@ class LeaderBoardViewModel : BaseViewModel() {
                     responseData.code = responseBase.responseCode
                     responseData.msg = responseBase.responseMsg
 
-                    val data = if (responseBase.data == null) {
-                        null
-                    } else {
+                    if (responseBase.data != null) {
                         // Data that isJson rejects is never parsed, which leaves responseData.data
                         // null so nothing is posted.
-                        if (responseBase.data?.let { isJson(it) }!!) {
-                            val listData = JSON.parseObject<Any>(
+                        if (isJson(responseBase.data)) {
+                            val listData = JSON.parseObject<ArrayList<LeaderBoardBean>>(
                                 responseBase.data.toString(),
                                 listType
-                            ) as ArrayList<LeaderBoardBean>
+                            )
                             responseData.setData(listData)
                         }
-                        responseBase.data.toString()
                     }
 
                     // Observers get a value only when the list was parsed; a null data field posts
                     // nothing.
                     if (responseData.data != null) {
                         bean.postValue(responseData.data)
-
-                        val dataList = responseData.data ?: data as ArrayList<LeaderBoardBean>
                     }
 
                 }
 
             }.onFailure {
                 // Empty error messages are dropped so no blank toast appears.
-                exception(it) { exception ->
-                    if (exception.isNotEmpty()){
-                        loadingChange.showToast.postValue(exception)
+                exception(it) { msg ->
+                    if (msg.isNotEmpty()){
+                        loadingChange.showToast.postValue(msg)
                     }
                 }
             }

@@ -15,15 +15,13 @@ class MainViewModel : BaseViewModel() {
 
     fun getUpdateAppData() {
         request({
-            val path = "my_api/updateApp"
-            Network.instance.get(path)
+            Network.instance.get("my_api/updateApp")
         }, bean)
     }
 
     fun getNoticeBean() {
         request({
-            val path = "my_api/publicity"
-            Network.instance.get(path)
+            Network.instance.get("my_api/publicity")
         }, noticeBean)
     }
 }

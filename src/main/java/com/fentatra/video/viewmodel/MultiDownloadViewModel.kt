@@ -41,8 +41,5 @@ class MultiDownloadViewModel : VBViewModel() {
                 }
             }
         }
-
-        val list = mutableListOf<MultiDownloadBean>()
-
     }
 }

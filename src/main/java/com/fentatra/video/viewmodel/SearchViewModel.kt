@@ -20,9 +20,6 @@ class SearchViewModel : BaseViewModel() {
         )
         val url = "my_api/search"
         val isDialog = false
-        // Alias for `bean`, so the posting step can still reach the LiveData after the inner
-        // `data` names the raw payload.
-        val data = bean
         viewModelScope.launch {
             runCatching {
                 if (isDialog) {
@@ -30,39 +27,38 @@ class SearchViewModel : BaseViewModel() {
                 }
                 val result: String = Network.instance.get(url, map)
                 coroutineScope {
-                    val type1: Type = object : TypeReference<ApiResponse<String>>() {}.type
+                    val responseType: Type = object : TypeReference<ApiResponse<String>>() {}.type
                     val response =
-                        JSON.parseObject<Any>(result, type1) as ApiResponse<String>
-                    val failType: Type = object : TypeReference<SearchBean>() {}.type
+                        JSON.parseObject<ApiResponse<String>>(result, responseType)
+                    val beanType: Type = object : TypeReference<SearchBean>() {}.type
                     if (response.isSuccess) {
-                        val result = ApiResponse<SearchBean>()
-                        result.code = response.responseCode
-                        result.msg = response.responseMsg
+                        val parsedResponse = ApiResponse<SearchBean>()
+                        parsedResponse.code = response.responseCode
+                        parsedResponse.msg = response.responseMsg
                         //获取数据
                         if (response.data != null) {
                             val data = response.data
                             // only JSON payloads are parsed into the bean
-                            if (isJson(data as String)) {
-                                result.data = JSON.parseObject<Any>(
+                            if (isJson(data)) {
+                                parsedResponse.data = JSON.parseObject<SearchBean>(
                                     data.toString(),
-                                    failType
-                                ) as SearchBean
+                                    beanType
+                                )
                             }
                         }
                         if (isDialog) {
                             loadingChange.dismissDialog.postValue(false)
                         }
-                        // Outside the null check, `data` is the `bean` alias again, so the parsed
-                        // bean is posted here. A null response payload or a non-JSON one leaves
-                        // `result.data` null, and then nothing is posted.
-                        result.data?.let { data.postValue(it) }
+                        // A null response payload or a non-JSON one leaves `parsedResponse.data`
+                        // null, and then nothing is posted.
+                        parsedResponse.data?.let { bean.postValue(it) }
                     } else {
                         // Throwing sends a failed response to `onFailure`, so server errors and
                         // network or parse exceptions all share one toast path.
                         throw VBAppException(
                             response.responseCode,
                             response.responseMsg,
-                            failType.toString()
+                            beanType.toString()
                         )
                     }
                 }

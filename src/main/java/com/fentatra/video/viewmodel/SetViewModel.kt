@@ -44,7 +44,7 @@ class SetViewModel : BaseViewModel() {
                     // Data is parsed only when it is non-null and passes isJson(). Otherwise it
                     // stays null and nothing is posted below.
                     if (null != apiResponse.data && isJson(apiResponse.data)) {
-                        responseRet.data = JSON.parseObject<UpdateAppBean>(apiResponse.data.toString(), realType) as UpdateAppBean
+                        responseRet.data = JSON.parseObject<UpdateAppBean>(apiResponse.data.toString(), realType)
                     }
                     responseRet
                 }
@@ -87,7 +87,7 @@ class SetViewModel : BaseViewModel() {
                     // The same isJson() gate applies here: data that is absent or fails the check
                     // stays null.
                     if (null != apiResponse.data && isJson(apiResponse.data)) {
-                        responseRet.data = JSON.parseObject<String>(apiResponse.data.toString(), realType) as String
+                        responseRet.data = JSON.parseObject<String>(apiResponse.data.toString(), realType)
                     }
                     responseRet
                 }
@@ -110,7 +110,7 @@ class SetViewModel : BaseViewModel() {
     /**
      * A new list is built on each call. The ids 0 and 1 pair with "IJK" and "EXO" in that order.
      */
-    fun gePlayerCoreList():ArrayList<PlayerCoreBean>{
+    fun getPlayerCoreList():ArrayList<PlayerCoreBean>{
         val itemList:ArrayList<PlayerCoreBean> = ArrayList<PlayerCoreBean>()
         itemList.add(PlayerCoreBean(0,"IJK"))
         itemList.add(PlayerCoreBean(1,"EXO"))

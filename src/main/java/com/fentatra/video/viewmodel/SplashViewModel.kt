@@ -26,22 +26,22 @@ class SplashViewModel : BaseViewModel() {
                     .get("my_api/getDomain")
                 // The envelope is parsed with data kept as a raw string; the config inside it is
                 // parsed a second time below.
-                val parseObject = JSON.parseObject(
+                val parseObject: ApiResponse<String> = JSON.parseObject(
                     response,
                     object : TypeReference<ApiResponse<String>>() {}.type
-                ) as ApiResponse<String>
+                )
                 val type = object : TypeReference<ConfigBean>() {}.type
                 if (parseObject.isSuccess()) {
-                    val b = ApiResponse<ConfigBean?>()
-                    b.code = parseObject.responseCode
-                    b.msg = parseObject.responseMsg
+                    val result = ApiResponse<ConfigBean?>()
+                    result.code = parseObject.responseCode
+                    result.msg = parseObject.responseMsg
                     // The payload is only turned into a ConfigBean when it is valid JSON
                     if (parseObject.data != null) {
                         if (isJson(parseObject.data!!)) {
-                            b.data = JSON.parseObject(parseObject.data.toString(), type) as ConfigBean
+                            result.data = JSON.parseObject(parseObject.data.toString(), type)
                         }
                     }
-                    b
+                    result
 
                 } else {
                     // A failed response code becomes an exception so it reaches onFailure instead

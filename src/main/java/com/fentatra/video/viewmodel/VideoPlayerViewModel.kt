@@ -26,40 +26,34 @@ class VideoPlayerViewModel: BaseViewModel() {
 
         viewModelScope.launch {
             runCatching {
-                // The loading dialog is not used for this request
-                if (false) {
-                    loadingChange.showDialog.postValue("")
-                }
-                var result: String = Network.instance.get("my_api/getVodDetail", params)
+                val result: String = Network.instance.get("my_api/getVodDetail", params)
                 // Anything thrown in this block, including the VBAppException below, ends in
                 // onFailure instead of posting a value.
                 val data = coroutineScope {
                     // The response is parsed in two passes. First the outer response is read with
                     // data kept as a raw string, then that string is parsed into the concrete
                     // type.
-                    val apiResponse = JSON.parseObject(
+                    val apiResponse: ApiResponse<String?> = JSON.parseObject(
                         result,
                         object : TypeReference<ApiResponse<String?>?>() {
                         }.type
-                    ) as ApiResponse<String?>
+                    )
                     val type = object : TypeReference<VideoPlayerBean?>() {}.type
                     if (apiResponse.isSuccess) {
-                        val enduranceResp = ApiResponse<VideoPlayerBean?>()
-                        enduranceResp.code = apiResponse.responseCode
-                        enduranceResp.msg = apiResponse.responseMsg
-                        var resp: String? = null
+                        val parsedResponse = ApiResponse<VideoPlayerBean?>()
+                        parsedResponse.code = apiResponse.responseCode
+                        parsedResponse.msg = apiResponse.responseMsg
                         if (apiResponse.data != null) {
                             // Data that is not JSON leaves the payload null, so nothing is posted
                             // below.
                             if (isJson(apiResponse.data)) {
-                                enduranceResp.data = JSON.parseObject(
+                                parsedResponse.data = JSON.parseObject(
                                     apiResponse.data.toString(),
                                     type
                                 )!!
                             }
-                            resp = apiResponse.data.toString()
                         }
-                        enduranceResp
+                        parsedResponse
                     } else {
                         // The type name travels with the error code and message, so the handler
                         // can tell which parse failed.
@@ -68,18 +62,12 @@ class VideoPlayerViewModel: BaseViewModel() {
                         )
                     }
                 }
-                if (false) {
-                    loadingChange.dismissDialog.postValue(false)
-                }
                 // A null payload posts nothing, and observers keep their previous value.
                 if (data.data != null) {
                     bean.postValue(data.data!!)
                 }
             }.onFailure {
                 exception(it) { msg ->
-                    if (false) {
-                        loadingChange.dismissDialog.postValue(false)
-                    }
                     // Errors that map to an empty message are not shown as a toast.
                     if (msg.isNotEmpty()) {
                         loadingChange.showToast.postValue(msg)
@@ -98,52 +86,38 @@ class VideoPlayerViewModel: BaseViewModel() {
 
         viewModelScope.launch {
             runCatching {
-                // The loading dialog is not used for this request
-                if (false) {
-                    loadingChange.showDialog.postValue("")
-                }
-                var result: String = Network.instance.get("my_api/likeVod", params)
+                val result: String = Network.instance.get("my_api/likeVod", params)
                 val data = coroutineScope {
-                    val apiResponse = JSON.parseObject(
+                    val apiResponse: ApiResponse<String?> = JSON.parseObject(
                         result,
                         object : TypeReference<ApiResponse<String?>?>() {
                         }.type
-                    ) as ApiResponse<String?>
+                    )
                     val type = object : TypeReference<ArrayList<VideoBean>?>() {}.type
                     if (apiResponse.isSuccess) {
-                        val enduranceResp = ApiResponse<ArrayList<VideoBean>?>()
-                        enduranceResp.code = apiResponse.responseCode
-                        enduranceResp.msg = apiResponse.responseMsg
-                        var resp: String? = null
+                        val parsedResponse = ApiResponse<ArrayList<VideoBean>?>()
+                        parsedResponse.code = apiResponse.responseCode
+                        parsedResponse.msg = apiResponse.responseMsg
                         if (apiResponse.data != null) {
                             if (isJson(apiResponse.data)) {
-                                // A payload that is not a list fails this cast and is handled by
-                                // onFailure.
-                                enduranceResp.data = JSON.parseObject(
+                                parsedResponse.data = JSON.parseObject(
                                     apiResponse.data.toString(),
                                     type
-                                ) as java.util.ArrayList<com.fentatra.video.bean.VideoBean>
+                                )
                             }
-                            resp = apiResponse.data.toString()
                         }
-                        enduranceResp
+                        parsedResponse
                     } else {
                         throw VBAppException(
                             apiResponse.responseCode, apiResponse.responseMsg, type.toString()
                         )
                     }
                 }
-                if (false) {
-                    loadingChange.dismissDialog.postValue(false)
-                }
                 if (data.data != null) {
                     likeVideoBean.postValue(data.data!!)
                 }
             }.onFailure {
                 exception(it) { msg ->
-                    if (false) {
-                        loadingChange.dismissDialog.postValue(false)
-                    }
                     if (msg.isNotEmpty()) {
                         loadingChange.showToast.postValue(msg)
                     }
