@@ -56,7 +56,7 @@ class HomeChildFragment : VBFragment<FragmentHomeChildBinding, HomeViewModel>(),
                 mContext.goActivity(
                     VideoPlayerActivity::class.java,
                     bundleOf(
-                        "VIDEO_ID_KEY" to b.vod_id
+                        VideoPlayerActivity.VIDEO_ID_KEY to b.vod_id
                     )
                 )
             })

@@ -38,7 +38,7 @@ class HomeChildRecommendFragment(
                 val bean: VideoBean = data[position] as VideoBean
                 mContext.goActivity(
                     VideoPlayerActivity::class.java,
-                    bundleOf("VIDEO_ID_KEY" to bean.vod_id)
+                    bundleOf(VideoPlayerActivity.VIDEO_ID_KEY to bean.vod_id)
                 )
             })
         } as HomeChildAdapter
@@ -66,7 +66,7 @@ class HomeChildRecommendFragment(
                         // Non-header rows must carry content, otherwise the !! throws on click.
                         mContext.goActivity(
                             VideoPlayerActivity::class.java,
-                            bundleOf("VIDEO_ID_KEY" to bean.content!!.vod_id)
+                            bundleOf(VideoPlayerActivity.VIDEO_ID_KEY to bean.content!!.vod_id)
                         )
                     }
                 }

@@ -60,8 +60,8 @@ class HomeFragment : VBFragment<FragmentHomeBinding, HomeViewModel>(), View.OnCl
             "HomeChildFragment$type_id",
             HomeChildFragment::class.java
         )
-        // The category bean is passed as the fragment's arguments under "BEAN".
-        fragment.arguments = bundleOf("BEAN" to this)
+        // The category bean is passed as the fragment's arguments under BEAN.
+        fragment.arguments = bundleOf(HomeChildFragment.BEAN to this)
         return fragment
     }
 

@@ -44,7 +44,7 @@ class LeaderBoardChildFragment :
                 val bean = data[position] as LeaderBoardBean
                 mContext.goActivity(
                     VideoPlayerActivity::class.java,
-                    bundleOf("VIDEO_ID_KEY" to bean.vod_id)
+                    bundleOf(VideoPlayerActivity.VIDEO_ID_KEY to bean.vod_id)
                 )
             })
         } as LeaderBoardAdapter

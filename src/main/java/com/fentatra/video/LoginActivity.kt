@@ -105,11 +105,10 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>(),
 
             }
             mDataBinding.tvAgreement.id ->{
-                // AGREEMENT_TYPE 0 is opened from tvAgreement and 1 from tvDisclaimer.
-                goActivity(AgreementActivity::class.java, bundleOf("AGREEMENT_TYPE" to 0))
+                goActivity(AgreementActivity::class.java, bundleOf(AgreementActivity.AGREEMENT_TYPE to AgreementActivity.AGREEMENT_TYPE_AGREEMENT))
             }
             mDataBinding.tvDisclaimer.id ->{
-                goActivity(AgreementActivity::class.java, bundleOf("AGREEMENT_TYPE" to 1))
+                goActivity(AgreementActivity::class.java, bundleOf(AgreementActivity.AGREEMENT_TYPE to AgreementActivity.AGREEMENT_TYPE_DISCLAIMER))
             }
         }
     }

@@ -3,6 +3,7 @@ package com.fentatra.video
 import android.content.Intent
 import android.view.View
 import com.fentatra.video.databinding.FragmentMeBinding
+import com.fentatra.video.utils.MmkvConstant.MMKV_MASK
 import com.fentatra.video.utils.isLogin
 import com.fentatra.video.utils.mmkvGet
 import com.v.base.VBBlankViewModel
@@ -58,7 +59,7 @@ class MeFragment : VBFragment<FragmentMeBinding, VBBlankViewModel>(), View.OnCli
 
     override fun onFragmentResume() {
         super.onFragmentResume()
-        val imgUrl: String? = "MMKV_MASK".mmkvGet("") as String?
+        val imgUrl = MMKV_MASK.mmkvGet<String?>("")
         if (imgUrl.isNullOrEmpty()) {
             mDataBinding.ivAvatar.vbLoad(R.mipmap.icon_log_log)
         } else {

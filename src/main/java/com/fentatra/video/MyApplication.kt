@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import com.arialyy.aria.core.Aria
 import com.fentatra.video.bean.UserInfoBean
 import com.fentatra.video.greendao.GreenDaoHelper
+import com.fentatra.video.utils.MmkvConstant.MMKV_USER_INFO
 import com.fentatra.video.utils.mmkvGet
 import com.fentatra.video.utils.mmkvSet
 import com.tencent.mmkv.MMKV
@@ -51,7 +52,7 @@ class MyApplication : VBApplication() {
     var userInfoBean: UserInfoBean
         get() {
             if (userBean.token.isNullOrEmpty()) {
-                val bean = "MMKV_USER_INFO".mmkvGet("") as String?
+                val bean = MMKV_USER_INFO.mmkvGet<String?>("")
                 if (!bean.isNullOrEmpty()) {
                     userBean = vbToBean(bean, UserInfoBean::class.java)
                 }
@@ -60,12 +61,12 @@ class MyApplication : VBApplication() {
         }
         set(userInfo) {
             userBean = userInfo
-            "MMKV_USER_INFO".mmkvSet(userInfo.vbToJson())
+            MMKV_USER_INFO.mmkvSet(userInfo.vbToJson())
         }
 
     fun emptyUserInfoBean() {
         userBean = UserInfoBean()
-        "MMKV_USER_INFO".mmkvSet("")
+        MMKV_USER_INFO.mmkvSet("")
     }
 
     private fun initAutoSize() {

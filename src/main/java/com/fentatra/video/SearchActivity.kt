@@ -47,7 +47,7 @@ class SearchActivity :
                         val bean = data[position] as SearchBean.SearchDataBean
                         mContext.goActivity(
                             VideoPlayerActivity::class.java, bundleOf(
-                                "VIDEO_ID_KEY" to bean.vod_id
+                                VideoPlayerActivity.VIDEO_ID_KEY to bean.vod_id
                             )
                         )
                     }

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import com.azhon.appupdate.manager.DownloadManager
 import com.fentatra.video.bean.PlayerCoreBean
 import com.fentatra.video.databinding.ActivitySetBinding
+import com.fentatra.video.utils.MmkvConstant.MMKV_PLAYER_CORE
 import com.fentatra.video.utils.getPlayerCore
 import com.fentatra.video.utils.mmkvSet
 import com.fentatra.video.utils.switchPlayerCore
@@ -89,13 +90,13 @@ class SetActivity : VBActivity<ActivitySetBinding, SetViewModel>(),
             mDataBinding.layoutAgreement.id -> {
                 goActivity(
                     AgreementActivity::class.java,
-                    bundleOf("AGREEMENT_TYPE" to 0)
+                    bundleOf(AgreementActivity.AGREEMENT_TYPE to AgreementActivity.AGREEMENT_TYPE_AGREEMENT)
                 )
             }
             mDataBinding.layoutDisclaimer.id -> {
                 goActivity(
                     AgreementActivity::class.java,
-                    bundleOf("AGREEMENT_TYPE" to 1)
+                    bundleOf(AgreementActivity.AGREEMENT_TYPE to AgreementActivity.AGREEMENT_TYPE_DISCLAIMER)
                 )
             }
             mDataBinding.layoutPlayerCore.id -> {
@@ -103,7 +104,7 @@ class SetActivity : VBActivity<ActivitySetBinding, SetViewModel>(),
                     .setList(mViewModel.getPlayerCoreList())
                     .setClickListener { dialog, item, _ ->
                         val bean = item as PlayerCoreBean
-                        "MMKV_PLAYER_CORE".mmkvSet(bean.code)
+                        MMKV_PLAYER_CORE.mmkvSet(bean.code)
                         mDataBinding.tvPlayerCore.text = bean.content
                         mContext.switchPlayerCore()
                         dialog.dismiss()

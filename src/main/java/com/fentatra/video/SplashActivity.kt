@@ -2,6 +2,7 @@ package com.fentatra.video
 
 import android.view.View
 import com.fentatra.video.databinding.ActivitySplashBinding
+import com.fentatra.video.utils.MmkvConstant.MMKV_URL
 import com.fentatra.video.utils.mmkvSet
 import com.fentatra.video.utils.switchPlayerCore
 import com.fentatra.video.viewmodel.SplashViewModel
@@ -17,7 +18,7 @@ class SplashActivity :
 
     override fun initData() {
         mDataBinding.v = this
-        "MMKV_URL".mmkvSet("")
+        MMKV_URL.mmkvSet("")
         mViewModel.getConfig()
         mContext.switchPlayerCore()
     }
@@ -25,7 +26,7 @@ class SplashActivity :
     override fun createObserver() {
         mViewModel.bean.observe(this) {
             it?.let {
-                "MMKV_URL".mmkvSet(it.url)
+                MMKV_URL.mmkvSet(it.url)
                 mContext.goActivity(MainActivity::class.java)
                 this@SplashActivity.finish()
             }

@@ -273,7 +273,7 @@ class VideoPlayerActivity : VBActivity<ActivityVideoPlayerBinding, VideoPlayerVi
         if (mAdapterEpisode.data.size > 1) {
             // The order flag is stored per video under its id, and defaults to false (natural
             // order) for a video never toggled.
-            var state = videoId.mmkvGet(false) as Boolean
+            var state = videoId.mmkvGet<Boolean>(false)
             if (isClick) {
                 state = !state
             }

@@ -12,6 +12,7 @@ import com.fentatra.video.adapter.VideoPlayRecordAdapter
 import com.fentatra.video.bean.VideoPlayerRecordBean
 import com.fentatra.video.databinding.ActivityVideoPlayerRecordBinding
 import com.fentatra.video.greendao.GreenDaoHelper
+import com.fentatra.video.utils.MmkvConstant.MMKV_VIDEO_PLAYER_RECORD_HINT
 import com.fentatra.video.utils.mmkvGet
 import com.fentatra.video.utils.mmkvSet
 import com.fentatra.video.viewmodel.VideoPlayerRecordViewModel
@@ -50,12 +51,11 @@ class VideoPlayerRecordActivity :
             if (it != null) {
                 // vbLoad hands back the page number to use for the next load.
                 page = mAdapter.vbLoad(it, page, mDataBinding.refreshLayout)
-                val mmkvGet = "MMKV_VIDEO_PLAYER_RECORD_HINT".mmkvGet<Boolean>(false)
-                val mmkvGetHint = mmkvGet as Boolean
+                val isHintShown = MMKV_VIDEO_PLAYER_RECORD_HINT.mmkvGet<Boolean>(false)
                 // The swipe hint shows only once, and only when there is at least one record; the
                 // flag is saved before the dialog opens.
-                if (!mmkvGetHint && it.size > 0) {
-                    "MMKV_VIDEO_PLAYER_RECORD_HINT".mmkvSet(true)
+                if (!isHintShown && it.size > 0) {
+                    MMKV_VIDEO_PLAYER_RECORD_HINT.mmkvSet(true)
                     VBHintDialog(mContext).setContent("侧滑即可删除播放记录").show()
                 }
             }
@@ -114,7 +114,7 @@ class VideoPlayerRecordActivity :
                 },
                 onItemClick = { _, _, position ->
                     val bean = data[position] as VideoPlayerRecordBean
-                    mContext.goActivity(VideoPlayerActivity::class.java, bundleOf("VIDEO_ID_KEY" to bean.videoId))
+                    mContext.goActivity(VideoPlayerActivity::class.java, bundleOf(VideoPlayerActivity.VIDEO_ID_KEY to bean.videoId))
                 }
             )
         } as VideoPlayRecordAdapter

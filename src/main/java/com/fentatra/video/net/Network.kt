@@ -1,6 +1,7 @@
 package com.fentatra.video.net
 
 import com.alibaba.fastjson.JSONObject
+import com.fentatra.video.utils.MmkvConstant.MMKV_URL
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.fentatra.video.utils.mmkvGet
 import com.v.base.net.VBFastJsonConverterFactory
@@ -52,7 +53,7 @@ class Network : VBNetwork() {
     private fun getUrlFormat(url: String): String {
         // The base URL is read from MMKV once, falling back to BASE_API_URL
         if (netUrl.isEmpty()) {
-            netUrl = "MMKV_URL".mmkvGet(BASE_API_URL)
+            netUrl = MMKV_URL.mmkvGet(BASE_API_URL)
         }
         return netUrl + url
     }

@@ -17,6 +17,7 @@ import com.fentatra.video.dialog.SourceDialog
 import com.fentatra.video.dialog.VideoPlayerSkipDialog
 import com.fentatra.video.dialog.VideoPlayerSpeedDialog
 import com.fentatra.video.greendao.GreenDaoHelper
+import com.fentatra.video.utils.MmkvConstant.MMKV_MASK
 import com.fentatra.video.utils.mmkvSet
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
@@ -123,7 +124,7 @@ class VideoPlayerManage(private val context: Context, private val currentVideoId
         videoPlayerRecord.videoPic = videoPlayerBean.vod_pic
         videoPlayerRecord.videoClass = videoPlayerBean.vod_class
 
-        "MMKV_MASK".mmkvSet(videoPlayerBean.vod_pic)
+        MMKV_MASK.mmkvSet(videoPlayerBean.vod_pic)
 
         val imageView = ImageView(context).apply {
             scaleType = ImageView.ScaleType.CENTER_CROP
