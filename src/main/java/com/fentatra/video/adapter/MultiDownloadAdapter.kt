@@ -6,6 +6,7 @@ import com.arialyy.aria.core.Aria
 import com.arialyy.aria.core.common.AbsEntity
 import com.arialyy.aria.core.download.DownloadEntity
 import com.arialyy.aria.core.download.DownloadGroupEntity
+import com.arialyy.aria.core.inf.IEntity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fentatra.video.R
@@ -44,7 +45,6 @@ class MultiDownloadAdapter :
             it.progress.progress = item.percent
             val fileSize = item.fileSize
             val currentProgress = item.currentProgress
-            val progress = if (fileSize == 0L) 0L else currentProgress * 100 / fileSize
             it.tvFileSize.text = "${currentProgress.toDouble().formatFileSize()}/${fileSize.toDouble().formatFileSize()}"
             handleProgress(it.tvMsg, item)
         }
@@ -72,9 +72,9 @@ class MultiDownloadAdapter :
      */
     @Synchronized
     fun updateState(entity: AbsEntity) {
-        // State 7 removes the row. Later rows shift up, so the whole map is rebuilt and every row
-        // redrawn.
-        if (entity.state == 7) {
+        // A cancelled task's row is removed. Later rows shift up, so the whole map is rebuilt and
+        // every row redrawn.
+        if (entity.state == IEntity.STATE_CANCEL) {
             data.remove(entity)
             mPositions.clear()
             data.forEachIndexed { index, absEntity ->
@@ -97,13 +97,13 @@ class MultiDownloadAdapter :
     @Synchronized
     fun setProgress(entity: AbsEntity) {
         val key = entity.key
-        val temp = indexItem(key)
-        if (temp == -1 || temp >= data.size) {
+        val position = indexItem(key)
+        if (position == -1 || position >= data.size) {
             return
         }
         // Replaces the row's entity so the next bind reads the new progress and speed.
-        data[temp] = entity
-        notifyItemChanged(temp)
+        data[position] = entity
+        notifyItemChanged(position)
     }
 
     /**
@@ -113,15 +113,15 @@ class MultiDownloadAdapter :
         // Green is the default for states without their own color, such as completed and waiting.
         var color = "#ff99cc00"
         val text = when (entity.state) {
-            -1, 0 -> "开始"
-            1 -> "完成"
-            2 -> {
+            IEntity.STATE_OTHER, IEntity.STATE_FAIL -> "开始"
+            IEntity.STATE_COMPLETE -> "完成"
+            IEntity.STATE_STOP -> {
                 color = "#ff33b5e5"
                 "恢复"
             }
 
-            3 -> "等待中"
-            4, 5, 6 -> {
+            IEntity.STATE_WAIT -> "等待中"
+            IEntity.STATE_RUNNING, IEntity.STATE_PRE, IEntity.STATE_POST_PRE -> {
                 color = "#ffff4444"
                 "暂停"
             }
@@ -138,7 +138,8 @@ class MultiDownloadAdapter :
     fun itemClickListener(position: Int) {
         val entity = data[position]
         when (entity.state) {
-            -1, 0, 2, 3, 5, 6 -> {
+            IEntity.STATE_OTHER, IEntity.STATE_FAIL, IEntity.STATE_STOP, IEntity.STATE_WAIT,
+            IEntity.STATE_PRE, IEntity.STATE_POST_PRE -> {
                 // A negative id means no task exists yet, so one is created instead of resumed.
                 if (entity.id < 0) { //任务未创建
                     start(entity)
@@ -146,9 +147,9 @@ class MultiDownloadAdapter :
                     resume(entity)
                 }
             }
-            1 -> log("任务已完成")
-            // Only state 4 stops the task; a state matching no branch changes nothing.
-            4 -> stop(entity)
+            IEntity.STATE_COMPLETE -> log("任务已完成")
+            // Only a running task is stopped; a state matching no branch changes nothing.
+            IEntity.STATE_RUNNING -> stop(entity)
         }
         // Redraws the tapped row even when no branch ran.
         notifyItemChanged(position)
