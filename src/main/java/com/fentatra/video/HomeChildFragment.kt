@@ -52,11 +52,11 @@ class HomeChildFragment : VBFragment<FragmentHomeChildBinding, HomeViewModel>(),
                 // Load-more reuses the mPage value that vbLoad last returned.
                 mViewModel.getData(getMap())
             }, { adapter, view, position ->
-                val b = data[position] as VideoBean
+                val video = data[position] as VideoBean
                 mContext.goActivity(
                     VideoPlayerActivity::class.java,
                     bundleOf(
-                        VideoPlayerActivity.VIDEO_ID_KEY to b.vod_id
+                        VideoPlayerActivity.VIDEO_ID_KEY to video.vod_id
                     )
                 )
             })
@@ -64,7 +64,7 @@ class HomeChildFragment : VBFragment<FragmentHomeChildBinding, HomeViewModel>(),
     }
 
     override fun initData() {
-        mDataBinding.setV(this)
+        mDataBinding.v = this
 
         // Seeds the category before the first request. getMap may then replace it with the
         // selected child option.
@@ -85,19 +85,19 @@ class HomeChildFragment : VBFragment<FragmentHomeChildBinding, HomeViewModel>(),
      */
     private fun getMap(): HashMap<String, Any> {
         val map = HashMap<String, Any>()
-        for (b1 in mAdapterFilter.data) {
-            for (i in 0 until b1.size) {
-                val b: HomeChildFilterBean = b1[i]
-                if (b.isSelect) {
-                    if (b.type == "child") {
-                        childTypeId = if (b.tag.isNullOrEmpty()) {
+        for (group in mAdapterFilter.data) {
+            for (i in 0 until group.size) {
+                val filter: HomeChildFilterBean = group[i]
+                if (filter.isSelect) {
+                    if (filter.type == "child") {
+                        childTypeId = if (filter.tag.isNullOrEmpty()) {
                             bean.type_id
                         } else {
-                            b.tag
+                            filter.tag
                         }
                     } else {
-                        if (!b.tag.isNullOrEmpty()) {
-                            map[b.type] = b.tag
+                        if (!filter.tag.isNullOrEmpty()) {
+                            map[filter.type] = filter.tag
                         }
                     }
                 }
@@ -128,32 +128,32 @@ class HomeChildFragment : VBFragment<FragmentHomeChildBinding, HomeViewModel>(),
     private fun dataFormat() {
         val list = ArrayList<ArrayList<HomeChildFilterBean>>()
 
-        val list0 = ArrayList<HomeChildFilterBean>()
+        val sortList = ArrayList<HomeChildFilterBean>()
         // Group 0 is the "by" sort order, with 最新 preselected.
-        list0.add(HomeChildFilterBean("最新", "by", "最新", true))
-        list0.add(HomeChildFilterBean("最热", "by", "最热", false))
-        list0.add(HomeChildFilterBean("好评", "by", "好评", false))
-        list.add(list0)
+        sortList.add(HomeChildFilterBean("最新", "by", "最新", true))
+        sortList.add(HomeChildFilterBean("最热", "by", "最热", false))
+        sortList.add(HomeChildFilterBean("好评", "by", "好评", false))
+        list.add(sortList)
 
-        val list1 = ArrayList<HomeChildFilterBean>()
-        list1.add(HomeChildFilterBean("全部", "child", "", true))
-        for (s in bean.child) {
-            list1.add(HomeChildFilterBean(s.type_name, "child", s.type_id.toString(), false))
+        val childList = ArrayList<HomeChildFilterBean>()
+        childList.add(HomeChildFilterBean("全部", "child", "", true))
+        for (child in bean.child) {
+            childList.add(HomeChildFilterBean(child.type_name, "child", child.type_id.toString(), false))
         }
-        list.add(list1)
+        list.add(childList)
 
         val map = bean.type_extend.vbToJson().vbToMap()
-        for ((k, s) in map) {
-            val list1 = ArrayList<HomeChildFilterBean>()
+        for ((key, value) in map) {
+            val extendList = ArrayList<HomeChildFilterBean>()
             // Groups with an empty value are skipped. Each comma-separated value becomes an option
             // whose tag equals its label, after a preselected "全部".
-            if (s.toString().isNotEmpty()) {
-                val split = s.toString().split(",")
-                list1.add(HomeChildFilterBean("全部", k.toString(), "", true))
-                for (s1 in split) {
-                    list1.add(HomeChildFilterBean(s1, k.toString(), s1, false))
+            if (value.toString().isNotEmpty()) {
+                val split = value.toString().split(",")
+                extendList.add(HomeChildFilterBean("全部", key.toString(), "", true))
+                for (option in split) {
+                    extendList.add(HomeChildFilterBean(option, key.toString(), option, false))
                 }
-                list.add(list1)
+                list.add(extendList)
             }
         }
 

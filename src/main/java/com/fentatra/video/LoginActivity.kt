@@ -17,7 +17,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>(),
     /**
      * true means login mode and false means register mode. tvRegister toggles it.
      */
-    private var status = true
+    private var isLoginMode = true
     override fun useTranslucent(): Boolean {
         return true
     }
@@ -66,12 +66,12 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>(),
     override fun onClick(v: View) {
         when (v.id) {
             mDataBinding.tvRegister.id -> {
-                status = !status
+                isLoginMode = !isLoginMode
                 // Clearing both fields fires the watchers, so check() disables tvLogin again after
                 // each mode switch.
                 mDataBinding.etAccount.setText("")
                 mDataBinding.etPwd.setText("")
-                if (status) {
+                if (isLoginMode) {
                     // 登录状态
                     mDataBinding.etAccount.hint = "请输入你的登录账号"
                     mDataBinding.etPwd.hint = "请输入你的登录密码"
@@ -94,7 +94,7 @@ class LoginActivity : VBActivity<ActivityLoginBinding, LoginViewModel>(),
                 if(mDataBinding.checkBox.isChecked){
                     val name = mDataBinding.etAccount.text.toString()
                     val pwd = mDataBinding.etPwd.text.toString()
-                    if(status){
+                    if(isLoginMode){
                         mViewModel.login(name, pwd)
                     }else{
                         mViewModel.register(name, pwd)
