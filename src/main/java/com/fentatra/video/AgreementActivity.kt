@@ -30,7 +30,7 @@ class AgreementActivity : VBActivity<ActivityAgreementBinding, VBBlankViewModel>
     }
 
     override fun initData() {
-        mDataBinding.setV(this)
+        mDataBinding.v = this
 
         // Throws if the activity is started without extras; a missing type key falls back to the
         // user agreement.

@@ -23,7 +23,7 @@ class CastScreenActivity : VBActivity<ActivityCastScreenBinding, CastScreenViewM
 
     override fun initData() {
         // This activity is bound as the click handler for the layout's views.
-        mDataBinding.setV(this)
+        mDataBinding.v = this
     }
 
     override fun createObserver() {

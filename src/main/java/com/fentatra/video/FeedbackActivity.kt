@@ -22,7 +22,7 @@ class FeedbackActivity : VBActivity<ActivityFeedbackBinding, SetViewModel>(), Vi
     }
 
     override fun initData() {
-        mDataBinding.setV(this)
+        mDataBinding.v = this
     }
 
     override fun createObserver() {

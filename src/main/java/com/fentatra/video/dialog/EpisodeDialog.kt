@@ -62,7 +62,7 @@ class EpisodeDialog(
     }
 
     override fun initData() {
-        mDataBinding.setV(this)
+        mDataBinding.v = this
         mAdapter.vbLoad(list)
         anthologySequence()
     }
@@ -77,9 +77,9 @@ class EpisodeDialog(
     private fun anthologySequence(isClick: Boolean = false) {
         if (mAdapter.data.size > 1) {
             var selectIndex = 0
-            var isAscendingOrder = currentVideoId.mmkvGet(false) as Boolean
+            var isAscendingOrder = currentVideoId.mmkvGet<Boolean>(false)
             if (isClick) isAscendingOrder = !isAscendingOrder
-            mDataBinding.tvSequence.vbDrawable(leftIcon = if (isAscendingOrder) com.fentatra.video.R.mipmap.icon_reverse_order else com.fentatra.video.R.mipmap.icon_positive_sequence)
+            mDataBinding.tvSequence.vbDrawable(leftIcon = if (isAscendingOrder) R.mipmap.icon_reverse_order else R.mipmap.icon_positive_sequence)
             mDataBinding.tvSequence.text = if (isAscendingOrder) "倒序" else "正序"
             currentVideoId.mmkvSet(isAscendingOrder)
             if (isClick) {

@@ -24,7 +24,7 @@ class GreenDaoHelper private constructor() {
         }
     }
 
-    fun insert(bean: VideoPlayerRecordBean): Unit {
+    fun insert(bean: VideoPlayerRecordBean) {
         if (isInit()) {
             bean.createTime = System.currentTimeMillis()
             val list = load(bean.videoId)

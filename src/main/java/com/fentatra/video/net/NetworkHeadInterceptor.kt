@@ -20,7 +20,6 @@ class NetworkHeadInterceptor : Interceptor {
         requestBuilder.addHeader("User-Agent", "${MyApplication.instance.vbGetAppVersionCode()},$userAgent,${Build.VERSION.SDK_INT}")
         requestBuilder.addHeader("token", MyApplication.instance.userInfoBean.token)
 
-        val proceed: Response = chain.proceed(requestBuilder.build())
-        return proceed
+        return chain.proceed(requestBuilder.build())
     }
 }

@@ -38,7 +38,7 @@ fun provideOfflineCacheInterceptor(): Interceptor {
             val cacheControl: CacheControl = CacheControl.Builder()
                 .onlyIfCached()
                 .maxStale(40320, TimeUnit.SECONDS)
-                .build();
+                .build()
             request = request.newBuilder()
                 .cacheControl(cacheControl)
                 .build()

@@ -112,7 +112,7 @@ fun Context.isLogin(onSuccess: (() -> Unit)?) {
  */
 fun Context.videoDownload(playUrl: String) {
     val path =
-        "${Environment.getExternalStorageDirectory()}/${Environment.DIRECTORY_DOWNLOADS}/${playUrl.substringAfter("://").replace('/', '_')}".toString()
+        "${Environment.getExternalStorageDirectory()}/${Environment.DIRECTORY_DOWNLOADS}/${playUrl.substringAfter("://").replace('/', '_')}"
     val mVodOption = M3U8VodOption()
     mVodOption.setUseDefConvert(false).setVodTsUrlConvert(IVodTs())
     mVodOption.generateIndexFile()

@@ -29,7 +29,6 @@ class IndicatorZoom(context: Context, viewPager: ViewPager, fragments: ArrayList
         if (context is AppCompatActivity) viewPager.adapter = VBFragmentAdapter(context.supportFragmentManager, fragments, titles)
         else if ((context as Any) is Fragment) {
             val fragment = (context as Any) as Fragment
-            fragment.childFragmentManager
             viewPager.adapter = VBFragmentAdapter(fragment.childFragmentManager, fragments, titles)
         }
         isAdjustMode = true  //tab均分
