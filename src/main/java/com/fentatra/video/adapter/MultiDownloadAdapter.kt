@@ -17,21 +17,6 @@ import com.v.log.util.log
 class MultiDownloadAdapter :
     BaseQuickAdapter<AbsEntity, BaseDataBindingHolder<ActivityMultiDownloadItemBinding>>(R.layout.activity_multi_download_item) {
 
-    /**
-     * Maps a task key (URL for single downloads, group hash for groups) to its row index. It must
-     * be rebuilt whenever rows are removed or reordered.
-     */
-    private val mPositions = HashMap<String, Int>()
-
-    /**
-     * Indexes the list held at construction; updateState rebuilds the map when a row is removed.
-     */
-    init {
-        data.forEachIndexed { index, absEntity ->
-            mPositions[getKey(absEntity)] = index
-        }
-    }
-
     override fun convert(
         holder: BaseDataBindingHolder<ActivityMultiDownloadItemBinding>,
         item: AbsEntity
@@ -72,14 +57,9 @@ class MultiDownloadAdapter :
      */
     @Synchronized
     fun updateState(entity: AbsEntity) {
-        // A cancelled task's row is removed. Later rows shift up, so the whole map is rebuilt and
-        // every row redrawn.
+        // A cancelled task's row is removed. Later rows shift up, so every row is redrawn.
         if (entity.state == IEntity.STATE_CANCEL) {
             data.remove(entity)
-            mPositions.clear()
-            data.forEachIndexed { index, absEntity ->
-                mPositions[getKey(absEntity)] = index
-            }
             notifyDataSetChanged()
         } else {
             val position = indexItem(getKey(entity))

@@ -31,8 +31,6 @@ class VideoPlayerManage(private val context: Context, private val currentVideoId
 
     private var isPause = false
 
-    private var isPlay = false //是否已经开始播放
-
     private var isPlayInit = false //是否初始化完成
 
     private lateinit var videoPlayerBean: VideoPlayerBean
@@ -81,7 +79,6 @@ class VideoPlayerManage(private val context: Context, private val currentVideoId
                 override fun onPrepared(url: String, vararg objects: Any?) {
                     super.onPrepared(url, *objects)
                     isPlayInit = true
-                    isPlay = true
                 }
 
                 override fun onAutoComplete(url: String?, vararg objects: Any?) {
