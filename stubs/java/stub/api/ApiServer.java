@@ -160,10 +160,11 @@ public final class ApiServer {
         try (Socket c = client) {
             InputStream in = c.getInputStream();
             ByteArrayOutputStream head = new ByteArrayOutputStream();
-            while (!head.toString(StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n")) {
+            while (true) {
                 int b = in.read();
                 if (b < 0) return;
                 head.write(b);
+                if (b == '\n' && head.toString(StandardCharsets.ISO_8859_1).endsWith("\r\n\r\n")) break;
             }
             boolean connect = head.toString(StandardCharsets.ISO_8859_1).startsWith("CONNECT ");
             try (Socket up = new Socket(InetAddress.getLoopbackAddress(), (connect ? tlsServer : server).getAddress().getPort())) {
